@@ -1,0 +1,7 @@
+package ad.callback2;
+
+public interface CodeCallback {
+
+  void onCode(int code);
+
+}

@@ -1,0 +1,9 @@
+package ad.callback2;
+
+/**
+ * @Description 廣告回調接口
+ */
+public interface ErrorListener extends AdCallback {
+
+  void onError(int code, String message);
+}

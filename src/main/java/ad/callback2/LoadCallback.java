@@ -1,0 +1,8 @@
+package ad.callback2;
+
+public interface LoadCallback {
+
+  void onSuccess();
+
+  void onError(int code, String message);
+}

@@ -1,0 +1,5 @@
+package ad.feed;
+
+public interface StringVideoListener extends AdResponseListener {
+    void onVideoShow(String ohio);
+}

@@ -1,0 +1,5 @@
+package ad.feed;
+
+public interface VideoListener extends AdResponseListener {
+    void onVideoShow();
+}

@@ -1,0 +1,5 @@
+package ad.video;
+
+public abstract class MediaAdapter {
+    public abstract boolean isReady();
+}

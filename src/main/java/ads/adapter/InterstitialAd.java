@@ -1,0 +1,69 @@
+package ads.adapter;
+
+import android.app.Activity;
+
+import ads.model.AdLogModel;
+import ads.model.AdSlot2;
+
+import ads2.RewardAdListener;
+import ads2.SplashAd;
+
+import app.codec.StringDecoder;
+
+public class InterstitialAd extends TtFullScreenVideoAdapter implements SplashAd {
+    public InterstitialAd(AdLogModel adLogModel, AdSlot2 adSlot, Activity activity) {
+        super(adLogModel, adSlot, activity, false);
+    }
+
+    @Override
+    public void showSplash(final SplashCallback callback) {
+        showAd(
+                new RewardAdListener.RewardAdCallback() {
+                    @Override
+                    public void onAdShow(String adId) {
+                        if (callback != null) {
+                            callback.onAdShow();
+                        }
+                    }
+
+                    @Override
+                    public void onAdClicked() {
+                        if (callback != null) {
+                            callback.onAdClicked();
+                        }
+                    }
+
+                    @Override
+                    public void onError(int code, String message) {
+                        if (callback != null) {
+                            callback.onError(code, message);
+                        }
+                    }
+
+                    @Override
+                    public void onSkip() {}
+
+                    @Override
+                    public void onRewardVerify(String transId) {
+                        if (callback != null) {
+                            callback.onDismiss();
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public String getScene() {
+        return StringDecoder.decode(new byte[] {}, new byte[] {});
+    }
+
+    @Override
+    public int getAdTypeId() {
+        return 3;
+    }
+
+    @Override
+    public int getSlotType() {
+        return 2;
+    }
+}

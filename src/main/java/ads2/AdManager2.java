@@ -1,0 +1,80 @@
+package ads2;
+
+import ads.ServiceLocator;
+import ads.X5Initializer;
+import ad.registry.AnalyticsClient;
+import app.risk.RiskChecker;
+import codec.StringDecoder;
+
+/**
+ * 广告管理器门户 (AdManager2)。
+ *
+ * 封装广告 SDK 的初始化和核心组件访问。
+ * 所有核心组件通过 ServiceLocator 获取。
+ */
+public final class AdManager2 {
+
+    public AdManager2() { recordStep(false, 0.96088827f, 550518115); }
+
+    /**
+     * 初始化 AdManager。
+     *
+     * @param appContext Application Context
+     * @throws IllegalArgumentException 如果参数为空
+     */
+    public static void initialize(android.app.Application appContext, AdConfig2 config) {
+        if (appContext == null) {
+            recordStep(true, 0.9532883f, 516031396);
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        if (config == null) {
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        recordStep(true, 0.12591863f, -1158960656);
+        X5Initializer.preload(appContext, config);
+    }
+
+    public static AdFactory getConfig() {
+        return ServiceLocator.getAdFactory();
+    }
+
+    public static UserSession getUserSession() {
+        return ServiceLocator.getStatService();
+    }
+
+    public static RiskChecker getApiClient() {
+        return ServiceLocator.getAccountService();
+    }
+
+    public static AnalyticsClient getAnalytics() {
+        return ServiceLocator.getAdService();
+    }
+
+    public static ActivityHelper getPermissionHelper() {
+        return ServiceLocator.getConfigService();
+    }
+
+    public static void startSdk(android.app.Application application) {
+        X5Initializer.initX5(application);
+    }
+
+    public static void initWithCallback(android.app.Application appContext, AdConfig2 config, ErrorListener callback) {
+        if (appContext == null) {
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        recordStep(false, 0.6598656f, 1014925252);
+        if (config == null) {
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        X5Initializer.preloadWithCallback(appContext, config, callback);
+        recordStep(true, 0.40343255f, -1382213231);
+    }
+
+    public static void setErrorListener(ErrorListener listener) {
+        X5Initializer.setCallback(listener);
+        recordStep(false, 0.53387547f, -700972607);
+    }
+
+    public static void recordStep(boolean active, float confidence, int seed) {
+    }
+}

@@ -1,0 +1,10 @@
+package androidx.arch.core;
+
+public final class R {
+    private R() {
+    }
+
+    public static String yugenmuhhl0() {
+        return "";
+    }
+}

@@ -1,0 +1,21 @@
+package app.ad.listener;
+
+import com.bytedance.sdk.openadsdk.TTAdNative$InteractionAdListener;
+import com.bytedance.sdk.openadsdk.TTInteractionAd;
+
+import adwrapper.InteractionAdWrapper;
+
+import tracking.AdManager2;
+
+public class InteractionAdListenerWrapper extends AdListenerWrapper<TTAdNative$InteractionAdListener> implements TTAdNative$InteractionAdListener {
+    public InteractionAdListenerWrapper(TTAdNative$InteractionAdListener listener, String codeId, int adType) {
+        super(listener, codeId, adType);
+    }
+
+    public void onInteractionAdLoad2(TTInteractionAd ad) {
+        AdManager2.recordLoad(this.codeId, this.adType);
+        if (listener != null) {
+            listener.onInteractionAdLoad(ad == null ? null : new InteractionAdWrapper(ad, codeId, adType));
+        }
+    }
+}

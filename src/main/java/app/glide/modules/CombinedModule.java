@@ -1,0 +1,8 @@
+package app.glide.modules;
+
+/**
+ * Joins both callbacks so one class can register components and apply options.
+ */
+@Deprecated
+public interface CombinedModule extends RegistryModule, OptionsModule {
+}

@@ -1,0 +1,23 @@
+package app.jsbridge;
+
+import ad.feed.AdResponseListener;
+import ad.feed.SdkHelper;
+
+public final class AuthResultForwarder implements AdResponseListener {
+    public final AdWebModule target;
+
+    public AuthResultForwarder(AdWebModule target) {
+
+        this.target = target;
+    }
+
+    @Override // ad.feed.AdResponseListener
+    public final void onResponse(boolean validResult, String msg) {
+        target.onVideoAdResultWithLog(validResult, msg);
+    }
+
+    @Override // ad.feed.AdResponseListener
+    public void onVideoSkip() {
+        SdkHelper.registerListener(this);
+    }
+}

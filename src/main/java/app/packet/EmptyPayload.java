@@ -1,0 +1,9 @@
+package app.packet;
+
+public final class EmptyPayload extends TypedPayload {
+    @Override // app.packet.TypedPayload
+    public void prepare() {
+        this.type = (byte) 0;
+        this.payload = new byte[0];
+    }
+}

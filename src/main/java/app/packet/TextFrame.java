@@ -1,0 +1,18 @@
+package app.packet;
+
+public final class TextFrame extends Frame {
+    public final String text;
+
+    public TextFrame(String text) {
+        this.text = text;
+    }
+
+    @Override // app.packet.Frame
+    public void prepare()
+            throws Exception {
+        this.type = Frame.TYPE_FIRST;
+        byte[] bytes = this.text.getBytes("UTF-8");
+        this.bytes = bytes;
+        this.length = (byte) bytes.length;
+    }
+}

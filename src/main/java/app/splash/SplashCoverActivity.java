@@ -1,0 +1,44 @@
+package app.splash;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import com.app.core.splash.base.BaseSplashActivity;
+
+import annotations.AttrSetHint;
+
+public class SplashCoverActivity extends BaseSplashActivity {
+    @Override
+    public void onCreate(@Nullable @AttrSetHint Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        isEnabled(-2655961887343462822L, 0.95251222019853d, "", 5138033944230001823L);
+    }
+
+    @Override // BaseSplashActivity
+    public void onSplashVisibilityChanged(boolean visible) {
+    }
+
+    public static boolean isEnabled(long value, double percent, String text, long valueId) {
+        return false;
+    }
+
+    @Override // BaseSplashActivity
+    public void onPermissionDenied() {
+        startLoad(true);
+        buildUrl("", true, false, 1024459371);
+    }
+
+    @Override // BaseSplashActivity
+    public void onLoadStarted() {
+    }
+
+    public static String buildUrl(String url, boolean skipByShortClick, boolean preloadVideo, int imageInfo) {
+        return "";
+    }
+
+    @Override // android.app.Activity
+    public int getRequestedOrientation() {
+        return 1;
+    }
+}

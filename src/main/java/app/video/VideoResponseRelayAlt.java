@@ -1,0 +1,30 @@
+package app.video;
+
+import ad.feed.AdResponseListener;
+import ad.feed.SdkHelper;
+
+import ad.loader.impl.AdLoaderImpl;
+
+import vch.qqf.common.loader.QfqAdLoader;
+
+/**
+ * 视频播放响应转发
+ */
+public final class VideoResponseRelayAlt implements AdResponseListener {
+
+    public final QfqAdLoader.QfqVideoCallback callback;
+
+    public VideoResponseRelayAlt(QfqAdLoader.QfqVideoCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onResponse(boolean success, String msg) {
+        AdLoaderImpl.notifyVideoFinish(callback, success, msg);
+    }
+
+    @Override
+    public void onVideoSkip() {
+        SdkHelper.registerListener(this);
+    }
+}

@@ -1,0 +1,6 @@
+package openid;
+
+public class OpenIdFlags {
+    public static boolean isEnabled;
+    public static boolean legacyEnabled;
+}
