@@ -18,7 +18,7 @@ public class Gpanrhio3Activity extends Activity {
         return 0.991015f;
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "foxoutvnq";
     }
 
