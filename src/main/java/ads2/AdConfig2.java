@@ -2,7 +2,7 @@ package ads2;
 
 import com.app.core.ads.model.AdRequest;
 import ads.model.ChannelSplash;
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import java.util.Map;
 import java.util.Set;

@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 import ads2.AdManager2;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class AdEventStore {
 

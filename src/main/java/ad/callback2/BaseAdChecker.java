@@ -2,7 +2,7 @@ package ad.callback2;
 
 import ads.config.AdSdkManager;
 import platform.ads.remote.config.model.AdConfigData;
-import textcodec.StringDecoder;
+import codec.StringDecoder;
 
 public abstract class BaseAdChecker {
 

@@ -27,7 +27,7 @@ import ad.callback2.BaseAdChecker;
 import ad.registry.AdFacade;
 import app.util.ActivityLauncher2;
 import app.util.DisplayUtils;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class AdContainerManager implements AdContainerHost {
     private WeakReference<Activity> activityRef;

@@ -1,7 +1,7 @@
 package ad.feed;
 
 import ads2.BannerAd;
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 横幅广告回调的默认实现

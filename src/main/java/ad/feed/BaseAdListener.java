@@ -1,7 +1,7 @@
 package ad.feed;
 
 import ads2.InterstitialAd;
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Default interstitial callback.

@@ -5,7 +5,7 @@ import android.util.Log;
 import java.util.Locale;
 
 import ads2.RewardAdLoader;
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Default reward ad callback; logs errors.

@@ -2,7 +2,7 @@ package ad.feed;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public abstract class FeedAdCallback implements QfqAdLoader.QfqFeedCallback {
     private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{64, 125});

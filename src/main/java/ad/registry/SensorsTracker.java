@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.deviceinfo.report.ReportEvent;
 import ads.config.AdSdkManager;
 import ad.risk.RiskApi;

@@ -8,7 +8,7 @@ import app.webbrowser.AdActivity;
 
 import ads2.ActivityHelper;
 
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 public class ActivityLauncher implements ActivityHelper {
 

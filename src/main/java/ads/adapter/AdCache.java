@@ -6,7 +6,7 @@ import java.util.LinkedList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Queue-based ad pre-fetcher that keeps one cached value per key

@@ -22,7 +22,7 @@ import com.app.browser.sdk.model.AdRequest;
 
 import ads.config.AdSdkManager;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import app.util3.SystemUtils;
 

@@ -21,7 +21,7 @@ import ads2.RewardAdLoader;
 import ads.config.AdSdkManager;
 import app.util3.SystemUtils;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 public class AdRequestHandler implements DialogAd {
     private DialogCallback listener;

@@ -24,7 +24,7 @@ import ads2.VideoAd;
 import ad.registry.AdFacade;
 import ad.registry.SensorsTracker;
 import app.util3.AdSelector;
-import decoder.StringDecoder;
+import codec.StringDecoder;
 import loading.LoadingManager;
 
 public class ChainAdLoader implements VideoAd {

@@ -17,7 +17,7 @@ import ads.model.AdConfig;
 import ads.model.AdMeta;
 import ads.model.AdPlacement;
 import valvabex.AdEventStore;
-import app.text.StringDecoder;
+import codec.StringDecoder;
 import app.util3.AdEcpmHelper;
 import app.util3.AdErrorCode;
 import app.util3.AdSelector;

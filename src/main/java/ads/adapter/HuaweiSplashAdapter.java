@@ -20,7 +20,7 @@ import java.util.List;
 
 import ads2.FullscreenAd;
 
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 public class HuaweiSplashAdapter extends AdPresenter implements FullscreenAd {
     private PPSSplashView splashView;

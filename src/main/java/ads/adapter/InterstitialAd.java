@@ -8,7 +8,7 @@ import ads.model.AdSlot2;
 import ads2.RewardAdListener;
 import ads2.SplashAd;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class InterstitialAd extends TtFullScreenVideoAdapter implements SplashAd {
     public InterstitialAd(AdLogModel adLogModel, AdSlot2 adSlot, Activity activity) {

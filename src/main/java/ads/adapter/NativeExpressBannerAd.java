@@ -27,7 +27,7 @@ import app.util3.AdEcpmHelper;
 import app.util3.AdErrorCode;
 import app.util3.SystemUtils;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class NativeExpressBannerAd extends AdapterBase implements AdView {
     private static final String TAG = StringDecoder.decode(new byte[] {}, new byte[] {});

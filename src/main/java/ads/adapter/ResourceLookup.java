@@ -35,7 +35,7 @@ import ads.util.AdSelectManager;
 import app.util3.FloatingViewTracker;
 import app.util3.SystemUtils;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class ResourceLookup extends AdapterBase implements RewardAdLoader, AdLoadListener, AdCache.AdLoaderListener<ATRewardVideoAd, RewardValvaBex> {
     private static final String logTag = "";

@@ -39,7 +39,7 @@ import app.util3.FloatingViewTracker;
 
 import app.util3.SystemUtils;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import ads.AdHelper;
 

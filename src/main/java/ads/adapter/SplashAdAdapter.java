@@ -29,7 +29,7 @@ import ads2.AdLoadListener;
 import valvabex.AdEventStore;
 import ads.AdHelper;
 import ads.adapter.SplashListener;
-import text.StringDecoder;
+import codec.StringDecoder;
 import app.util3.AdLog;
 import app.util3.SystemUtils;
 

@@ -11,7 +11,7 @@ import ads.model.AdActionReport;
 import ads.model.AdContext;
 import ads.model.AdMeta;
 
-import ads.util.StringDecoder;
+import codec.StringDecoder;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdDislike;

@@ -33,7 +33,7 @@ import ads.EcpmBidTracker;
 import ads.AdCountCache;
 import ads.config.AdSdkManager;
 import ads.adapter.SplashListener;
-import ads.util.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Full-screen video ad adapter backed by the TT ad SDK mediation layer.

@@ -2,7 +2,7 @@ package ads.model;
 
 import androidx.annotation.NonNull;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public class AdContent {
     public AppInfo app;

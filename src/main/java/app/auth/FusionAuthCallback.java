@@ -18,7 +18,7 @@ import app.api.RiskApi;
 
 import app.util3.ThreadUtils;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class FusionAuthCallback implements AlicomFusionAuthCallBack {
     public final AlicomFusionBusiness business;

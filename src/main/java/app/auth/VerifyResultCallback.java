@@ -10,7 +10,7 @@ import app.api.ResponseCallback;
 
 import app.api.RiskApi;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class VerifyResultCallback implements ResponseCallback {
 

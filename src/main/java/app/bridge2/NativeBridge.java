@@ -19,8 +19,8 @@ import org.json.JSONObject;
 import ad.registry.SensorsTracker;
 import ad.registry.AdFacade;
 
-import strings.StringDecoder;
-import annotation.NativeExport;
+import codec.StringDecoder;
+import app.annotation.NativeExport;
 
 import config.CoinConfigProvider;
 

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 import app.util.AdHelper;
 import app.util.SettingsBridge;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

@@ -3,7 +3,7 @@ package app.coin;
 import app.account.LoginManager;
 import app.core.BaseApplication2;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.util3.AppStrings;
 

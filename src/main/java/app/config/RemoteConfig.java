@@ -1,6 +1,6 @@
 package app.config;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Holds remote switches, intervals and ad codes, with defaults assigned in the constructor. Fields

@@ -11,7 +11,7 @@ import java.util.Map;
 import pub.core.egret.EgretConfigure;
 import pub.core.egret.storage.GameInfo.Detail;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 import app.launch.FileUtils;
 

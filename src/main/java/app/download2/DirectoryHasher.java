@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 import app.launch.FileUtils;
 

@@ -8,7 +8,7 @@ import app.core.config.manager.AppConfigManager;
 
 import progress.ProgressListener;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 import java.io.File;
 import java.lang.annotation.Retention;

@@ -14,7 +14,7 @@ import okio.Okio;
 
 import pub.core.egret.storage.GameInfo.Detail;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 

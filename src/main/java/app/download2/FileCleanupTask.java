@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient;
 
 import pub.core.egret.storage.GameInfo;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 import app.launch.FileUtils;
 

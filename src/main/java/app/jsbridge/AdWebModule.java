@@ -46,7 +46,7 @@ import app.annotation.NativeExport;
 
 import app.event.EventDispatcher;
 
-import app.strings.StringDecoder;
+import codec.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

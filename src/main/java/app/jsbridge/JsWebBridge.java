@@ -22,7 +22,7 @@ import coinconfig.CoinConfigProvider;
 
 import app.launch.ActivityLauncher;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 public class JsWebBridge extends AdJsBridge {
     private ActivityStarter bridge;

@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import java.util.Random;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class ActivityLauncher {
 

@@ -19,7 +19,7 @@ import java.io.InputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 描述： 文件相关工具

@@ -2,7 +2,7 @@ package app.launch;
 
 import android.content.Context;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.common.ChannelUtils;
 
 public class SourceChecker {

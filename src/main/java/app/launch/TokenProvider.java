@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.security.SecureRandom;
 import java.util.Random;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.common.Md5Utils;
 
 public class TokenProvider {

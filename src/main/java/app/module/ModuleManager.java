@@ -9,7 +9,7 @@ import ads.model.AdTemplate;
 import ad.registry.AdFacade;
 import ad.registry.ServiceLocator;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.util.SettingsBridge;
 import app.util3.ThreadUtils;
 

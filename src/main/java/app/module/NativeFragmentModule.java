@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.reward.UserCenterFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.util.ActivityLauncher;
 import app.util.ActivityLauncher2;
 import app.web.fragment.WebPageFragment;

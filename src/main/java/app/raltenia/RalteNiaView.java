@@ -25,7 +25,7 @@ import app.util3.DisplayUtils;
 import app.util3.ChannelSelector;
 import app.util3.SystemUtils;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 插屏广告

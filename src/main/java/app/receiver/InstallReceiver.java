@@ -11,7 +11,7 @@ import java.io.File;
 
 import app.util3.SystemUtils;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class InstallReceiver extends BroadcastReceiver {
 

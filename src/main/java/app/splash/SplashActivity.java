@@ -13,7 +13,7 @@ import app.core.AppResources;
 
 import app.util.WindowUtils;
 
-import annotations.AttrSetHint;
+import u16a6.AttrSetHint;
 
 import codec.StringDecoder;
 

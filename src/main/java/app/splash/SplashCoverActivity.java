@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.app.core.splash.base.BaseSplashActivity;
 
-import annotations.AttrSetHint;
+import u16a6.AttrSetHint;
 
 public class SplashCoverActivity extends BaseSplashActivity {
     @Override

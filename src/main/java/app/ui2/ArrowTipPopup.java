@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import app.core.AppResources;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class ArrowTipPopup {
 

@@ -15,7 +15,7 @@ import app.core.AppResources;
 
 import app.util.ToastHelper;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.update.UpdateInfo;
 

@@ -15,7 +15,7 @@ import ads.model.AdConfig2;
 import ads.model.AdMeta;
 import ads.model.ChannelSplash;
 import app.manager.ActivityStackManager;
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import com.tencent.mmkv.MMKV;
 

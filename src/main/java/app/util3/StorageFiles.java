@@ -6,7 +6,7 @@ import android.util.Log;
 
 import ad.reward.core.data.local.model.RewardModel;
 import ads.config.AdSdkManager;
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayInputStream;

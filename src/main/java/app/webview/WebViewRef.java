@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 
 import event.EventBus;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 自定义WebView调用函数封装

@@ -2,7 +2,7 @@ package device.notch;
 
 import android.content.Context;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 public class FeatureNotchDetector implements NotchDetector {
 

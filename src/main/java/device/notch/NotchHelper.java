@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsets;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 刘海屏/水滴屏检测

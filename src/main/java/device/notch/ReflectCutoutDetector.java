@@ -5,7 +5,7 @@ import android.util.Log;
 
 import java.lang.reflect.Method;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 public class ReflectCutoutDetector implements NotchDetector {
 

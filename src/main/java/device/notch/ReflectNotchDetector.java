@@ -6,7 +6,7 @@ import java.lang.reflect.Method;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 public class ReflectNotchDetector implements NotchDetector {
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.SystemProperties;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 public class ResourceNotchDetector implements NotchDetector {
 

@@ -6,7 +6,7 @@ import android.provider.Settings;
 
 import java.lang.reflect.Field;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 public class SettingsNotchDetector implements NotchDetector {
 

@@ -15,7 +15,7 @@ import ad.feed.VideoListener;
 
 import app.util.AdHelper;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import ads2.AdManager2;
 import ads2.SplashAd;

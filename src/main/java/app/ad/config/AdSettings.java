@@ -2,7 +2,7 @@ package app.ad.config;
 
 import org.json.JSONObject;
 
-import textcodec.StringDecoder;
+import codec.StringDecoder;
 
 public class AdSettings {
     private boolean clickable;

@@ -31,7 +31,7 @@ import java.util.Map;
 import app.util.DisplayUtils;
 import app.util.SettingsBridge;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.ui2.ArrowTipPopup;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.DisplayUtils;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 半圆广告

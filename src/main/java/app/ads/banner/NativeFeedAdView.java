@@ -26,7 +26,7 @@ import ad.feed.FeedAdCallback;
 import app.util.DisplayUtils;
 import app.util.SettingsBridge;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 信息流广告

@@ -55,7 +55,7 @@ import ads2.SplashAd;
 
 import app.util3.AdSelector;
 
-import app.codec.StringCodec;
+import codec.StringCodec;
 
 import app.coin.CoinManager;
 

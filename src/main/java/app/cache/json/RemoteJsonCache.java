@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import listener.DataCallback;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 import app.coin.LabelText;
 

@@ -17,7 +17,7 @@ import app.util3.SystemUtils;
 import app.util3.PackageInfoHelper;
 import app.util3.JsonUtil;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import ads.config.AdSdkManager;
 

@@ -9,7 +9,7 @@ import ad.registry.SensorsTracker;
 
 import app.util3.JsonUtil;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import ads.config.AdSdkManager;
 

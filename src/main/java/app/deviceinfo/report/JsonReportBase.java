@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import app.util3.SystemUtils;
 import app.util3.JsonUtil;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import ads.config.AdSdkManager;
 

@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import annotation.AttrSetHint;
+import u16a6.AttrSetHint;
 
 import app.util.WindowUtils;
 

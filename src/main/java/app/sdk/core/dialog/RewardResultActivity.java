@@ -24,7 +24,7 @@ import reward.RewardManager;
 import ad.feed.StringCallback;
 import ad.feed.ReportBuilder;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.ref.WeakReference;
 
-import annotation.ContextHint;
+import u16a6.ContextHint;
 
 /**
  * 生命周期监听器Adapter

@@ -39,7 +39,7 @@ import ads2.VideoAd;
 import reward.RewardCallback;
 import reward.RewardVideoCallback;
 
-import strings.ByteStrings;
+import app.codec.ByteStrings;
 
 import listener.ResultCallback;
 import listener.ad.ActionListener;

@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import plib.core.common_main.ui.dialog.withdraw.WxWithdrawTipDialog;
 
-import strings.ByteStrings;
+import app.codec.ByteStrings;
 
 import coinauth.CoinAuthManager;
 

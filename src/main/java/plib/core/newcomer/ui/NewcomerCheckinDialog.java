@@ -19,7 +19,7 @@ import ad.ResourceLookup;
 
 import listener.EventBus;
 
-import crypto.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;

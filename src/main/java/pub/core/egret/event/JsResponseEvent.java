@@ -1,6 +1,6 @@
 package pub.core.egret.event;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 public class JsResponseEvent {
 

@@ -32,7 +32,7 @@ import pub.core.egret.moneybox.bean.MoneyBoxModel;
 
 import savings.MoneyBoxManager;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import config.CoinConfigProvider;
 

@@ -29,7 +29,7 @@ import ad.registry.AdFacade;
 
 import image.ImageLoader;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import config.CoinConfigProvider;
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 //请求基类
 public class EgretRequest {

@@ -2,7 +2,7 @@ package pub.core.egret.storage;
 
 import java.util.List;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 //游戏信息
 public class GameInfo {

@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 import ad.registry.SensorsTracker;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 公告

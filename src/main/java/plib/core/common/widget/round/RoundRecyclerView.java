@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import plib.core.common.widget.round.policy.GradientDrawableViewPolicy;
 
-import hints.AttrSetHint;
-import hints.ContextHint;
+import u16a6.AttrSetHint;
+import u16a6.ContextHint;
 
 /**
  * RecyclerView whose background comes from GradientDrawableViewPolicy, built from its XML

@@ -55,7 +55,7 @@ import plib.core.common_main.ui.web.base_abstract.BaseWebViewFragment;
 
 import app.util.SoftKeyboardHelper;
 
-import codec.ByteStrings;
+import app.codec.ByteStrings;
 
 import callbacks.AdCache;
 import callbacks.AdConfirmCallback;

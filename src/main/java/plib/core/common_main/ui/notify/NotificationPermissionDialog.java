@@ -21,7 +21,7 @@ import plib.core.common_main.R;
 
 import app.util.NotificationHelper;
 
-import bytes.ByteStrings;
+import app.codec.ByteStrings;
 
 import app.common.ChannelUtils;
 import app.common.DateUtils2;

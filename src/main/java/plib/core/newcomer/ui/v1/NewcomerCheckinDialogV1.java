@@ -45,7 +45,7 @@ import app.common.ToastHelper;
 
 import popup.RewardDialogConfig;
 
-import cipher.StringCipher;
+import crypto.StringCipher;
 
 import net.CoinConfigProvider;
 import net.RequestSender;

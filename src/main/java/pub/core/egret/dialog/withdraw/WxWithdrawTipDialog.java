@@ -22,7 +22,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 
 import pub.core.egret.R;
 
-import app.annotation.AttrSetHint;
+import u16a6.AttrSetHint;
 
 import app.util.ActivityLauncher2;
 import app.util.ToastHelper;
@@ -31,7 +31,7 @@ import app.common.ChannelUtils;
 
 import app.coin.AppViewModels;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 import app.config.CoinConfigProvider;
 

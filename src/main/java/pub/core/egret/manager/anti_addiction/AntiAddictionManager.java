@@ -22,7 +22,7 @@ import org.json.JSONObject;
 import pub.core.egret.ui.anti_addiction.AntiAddictionActivity;
 import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 import config.CoinConfigProvider;
 

@@ -12,11 +12,11 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 
 import pub.core.egret.R;
 
-import annotations.AttrSetHint;
+import u16a6.AttrSetHint;
 
 import app.util.SignatureChecker;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -23,12 +23,12 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 import pub.core.egret.R;
 import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
 
-import annotations.AttrSetHint;
+import u16a6.AttrSetHint;
 
 import app.util.SoftKeyboardHelper;
 import app.util.ToastHelper;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 import config.CoinConfigProvider;
 

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * desc   : 可全屏的activity基类

@@ -12,7 +12,7 @@ import pub.core.egret.event.InitGameLayoutEvent;
 
 import bridge.GameBridge;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 import events.EventDispatcher;
 import events.Subscriber;

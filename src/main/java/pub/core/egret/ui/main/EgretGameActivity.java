@@ -69,7 +69,7 @@ import pub.core.egret.view.permission_tip.LocationPermissionTipView;
 
 import lifecycle.ActivityLifecycleAdapter;
 
-import annotation.ContextHint;
+import u16a6.ContextHint;
 
 import app.util.ActivityLauncher2;
 import app.util.CalendarHelper;

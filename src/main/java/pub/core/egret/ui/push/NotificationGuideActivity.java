@@ -14,7 +14,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 
 import pub.core.egret.R;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.utils.QfqResourceUtil;
 

@@ -26,7 +26,7 @@ import pub.core.egret.R;
 
 import app.util.NotificationHelper;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 import config.CoinConfigProvider;
 

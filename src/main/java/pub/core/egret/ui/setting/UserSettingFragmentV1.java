@@ -39,7 +39,7 @@ import app.coin.UserInfo;
 import app.coin.TaggedValue;
 import app.coin.CoinManager;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqResourceUtil;

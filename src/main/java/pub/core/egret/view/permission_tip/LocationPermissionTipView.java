@@ -16,7 +16,7 @@ import com.tencent.mmkv.MMKV;
 
 import pub.core.egret.R;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 public class LocationPermissionTipView extends LinearLayout {
 

@@ -73,7 +73,7 @@ import app.webview2.JsCallback;
 import app.webview2.JsRequestHelper;
 import jsbridge.ResourceLookup;
 import ads.config.AdSdkManager;
-import text.StringDecoder;
+import codec.StringDecoder;
 import app.util3.AppStrings;
 import app.util3.DeviceInfoBuilder;
 import app.util3.SystemUtils;

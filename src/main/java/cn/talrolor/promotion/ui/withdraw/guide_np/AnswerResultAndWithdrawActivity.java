@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 
-import annotation.AttrSetHint;
+import u16a6.AttrSetHint;
 
 import app.util.ActivityLauncher2;
 import app.util.ToastHelper;

@@ -14,7 +14,7 @@ import java.util.Date;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 
-import annotation.AttrSetHint;
+import u16a6.AttrSetHint;
 
 import app.launch.JsonUtils;
 

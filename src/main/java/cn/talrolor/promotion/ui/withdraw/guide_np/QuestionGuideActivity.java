@@ -24,7 +24,7 @@ import java.lang.ref.WeakReference;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 
-import annotation.AttrSetHint;
+import u16a6.AttrSetHint;
 
 import app.launch.JsonUtils;
 

@@ -23,7 +23,7 @@ import plib.core.common_main.R;
 import app.util.ActivityLauncher2;
 import app.util.ToastHelper;
 
-import bytes.ByteStrings;
+import app.codec.ByteStrings;
 
 import app.common.ChannelUtils;
 

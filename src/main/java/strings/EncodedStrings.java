@@ -1,0 +1,14 @@
+package strings;
+
+import codec.StringDecoder;
+
+/** Another name of {@link codec.StringDecoder}. */
+public final class EncodedStrings {
+
+    private EncodedStrings() {
+    }
+
+    public static String decode(byte[] data, byte[] key) {
+        return StringDecoder.decode(data, key);
+    }
+}
