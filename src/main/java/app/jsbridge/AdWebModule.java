@@ -44,7 +44,7 @@ import app.ads.interaction.InteractionAdTracker;
 
 import app.annotation.NativeExport;
 
-import app.event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import codec.StringDecoder;
 
@@ -146,20 +146,20 @@ public class AdWebModule extends AdJsBridge {
     public void httpRequest(String json) {
         EgretRequest request = JsonUtils.fromJson(json, EgretRequest.class);
         if (request != null) {
-            EgretHttpClient.getInstance().request(request, response -> EventDispatcher.getDefault()
+            EgretHttpClient.getInstance().request(request, response -> EventBus.getDefault()
                     .post(new JsResponseEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.toJson(response))));
         }
     }
 
     @NativeExport
     public void onKeyBackPress(String type) {
-        EventDispatcher.getDefault().post(new KeyBackPressEvent(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)));
+        EventBus.getDefault().post(new KeyBackPressEvent(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)));
     }
 
     @NativeExport
     public String onLoadGameFinished() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        EventDispatcher.getDefault().postSticky(new InitGameFinishEvent());
+        EventBus.getDefault().postSticky(new InitGameFinishEvent());
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.sdk.core.AppResources;
 
 import com.tencent.smtt.sdk.DownloadListener;
-import com.tencent.smtt.sdk.WebSettings;
+import android.webkit.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
 import event.EventBus;

@@ -478,7 +478,7 @@ public class CheckInActivity extends AppCompatActivity {
                 // 显示 Lottie 动画
                 LottieAnimationView lottie = dayLottieViews[i];
                 lottie.setVisibility(View.VISIBLE);
-                lottie.ധ();
+                lottie.playAnimation();
                 lottie.setRepeatCount(ValueAnimator.INFINITE);
             } else {
                 // 设置为灰色背景

@@ -10,13 +10,13 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import uedc.ud95_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import u35ee.u3cd5_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
-public class RoundedCornersTransformation extends u3cd5_2 {
+public class RoundedCornersTransformation extends CenterCrop {
 
     private final float radius;
 
@@ -29,8 +29,8 @@ public class RoundedCornersTransformation extends u3cd5_2 {
         this.radius = QfqDensityUtil.dip2px(context, dp);
     }
 
-    @Override public Bitmap उ(ud95_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
-        Bitmap transform = super.उ(pool, toTransform, outWidth, outHeight);
+    @Override public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        Bitmap transform = super.transform(pool, toTransform, outWidth, outHeight);
         computeCount();return roundCorners(pool, transform);
     }
 
@@ -39,13 +39,13 @@ public class RoundedCornersTransformation extends u3cd5_2 {
     }
 
     // 绘制圆角图片，缓存池取不到时新建位图
-    private Bitmap roundCorners(ud95_2 pool, Bitmap input) {
+    private Bitmap roundCorners(BitmapPool pool, Bitmap input) {
         if (input == null) {
             return null;
         }
 
         computeFactor(0.6086638800219154,-216048710,false,0.7985546239528672);
-        Bitmap output = pool.ඕ(input.getWidth(), input.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap output = pool.get(input.getWidth(), input.getHeight(), Bitmap.Config.ARGB_8888);
         if (output == null) {
             output = Bitmap.createBitmap(input.getWidth(), input.getHeight(), Bitmap.Config.ARGB_8888);
         }
@@ -63,7 +63,7 @@ public class RoundedCornersTransformation extends u3cd5_2 {
     }
 
     @Override
-    public void ཛྷ(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
 
     }
 

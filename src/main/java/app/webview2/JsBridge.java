@@ -7,7 +7,7 @@ import android.util.Base64;
 import android.webkit.JavascriptInterface;
 
 import com.google.gson.reflect.TypeToken;
-import com.tencent.smtt.sdk.WebSettings;
+import android.webkit.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
 import java.io.BufferedReader;

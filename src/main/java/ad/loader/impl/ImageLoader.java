@@ -9,15 +9,15 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import image.ImageRequests;
+import com.bumptech.glide.Glide;
 
 import app.util.RoundedCornersTransformation;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import request.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import target.DownloadCallback;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -30,15 +30,15 @@ public class ImageLoader implements QfqImageLoader {
 
     @Override
     public void preload(Context context, String url, int proportion) {
-        ImageOptions options = new ImageOptions().skipMemoryCache(false);
-        CacheStrategy strategy = CacheStrategy.DEFAULT_STRATEGY;
+        RequestOptions options = new RequestOptions().skipMemoryCache(false);
+        DiskCacheStrategy strategy = DiskCacheStrategy.AUTOMATIC;
         scaleFactor();
         options = options.diskCacheStrategy(strategy).centerCrop();
         if (proportion > 0) {
             options = options.override(proportion, proportion);
         }
         scaleFactor();
-        ImageRequests.fromContext(context)
+        Glide.with(context)
                 .load(url)
                 .apply(options)
                 .preload();
@@ -50,7 +50,7 @@ public class ImageLoader implements QfqImageLoader {
 
     @Override
     public void load(ImageView mImageView, int drawableId) {
-        ImageRequests.fromView(mImageView)
+        Glide.with(mImageView)
                 .load(drawableId)
                 .into(mImageView);
         buildCacheKey(true, -6605570379444191409L, 1987968719);
@@ -58,7 +58,7 @@ public class ImageLoader implements QfqImageLoader {
 
     @Override
     public void load(ImageView mImageView, Drawable drawable) {
-        ImageRequests.fromView(mImageView)
+        Glide.with(mImageView)
                 .load(drawable)
                 .into(mImageView);
         buildCacheKey(false, -4640779162584756528L, 689159328);
@@ -67,10 +67,10 @@ public class ImageLoader implements QfqImageLoader {
     @Override
     public void load(Context context, @NonNull int notifyId, @NonNull Notification notification, @NonNull RemoteViews contentView,
                      @IdRes @NonNull int iconId, @NonNull String url) {
-        ImageRequests.fromContext(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(url)
-                .into(new DownloadCallback(context, iconId, contentView, notification, notifyId));
+                .into(new NotificationTarget(context, iconId, contentView, notification, notifyId));
         trackTag("");
     }
 
@@ -84,8 +84,8 @@ public class ImageLoader implements QfqImageLoader {
 
     @Override
     public void load(ImageView mImageView, String url, int width, int height, int cornerRadius, int placeholderId, int errorId) {
-        ImageOptions options = new ImageOptions();
-        CacheStrategy strategy = CacheStrategy.DEFAULT_STRATEGY;
+        RequestOptions options = new RequestOptions();
+        DiskCacheStrategy strategy = DiskCacheStrategy.AUTOMATIC;
         buildCacheKey(false, -5973569755713486805L, -1335684644);
         options = options.diskCacheStrategy(strategy);
         int viewMaxWidth = mImageView.getMaxWidth();
@@ -100,7 +100,7 @@ public class ImageLoader implements QfqImageLoader {
             options = options.override(width, height);
         }
         if (cornerRadius > 0) {
-            ImageOptions options1 = options.transform(new RoundedCornersTransformation(mImageView.getContext(), cornerRadius));
+            RequestOptions options1 = options.transform(new RoundedCornersTransformation(mImageView.getContext(), cornerRadius));
             options = options1;
         }
         scaleFactor();
@@ -111,6 +111,6 @@ public class ImageLoader implements QfqImageLoader {
             options = options.placeholder(errorId);
         }
         trackTag("");
-        ImageRequests.fromView(mImageView).load(url).apply(options).into(mImageView);
+        Glide.with(mImageView).load(url).apply(options).into(mImageView);
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Registry;
 
-import glide.Glide;
+import com.bumptech.glide.Glide;
 
 /**
  * The inherited default registers nothing, so subclasses override registerComponents only when

@@ -40,7 +40,7 @@ import app.util3.ThreadUtils;
 import app.coin.CoinManager;
 import app.coin.LabelText;
 
-import logging.HttpLogger;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import ads.config.AdSdkManager;
 
@@ -97,13 +97,13 @@ public class HttpRequest {
         }
         track(0.12664014662115808, -4214144996267962097L);
         if (isSdkEnabled || isInAssetList) {
-            HttpLogger httpLogger = new HttpLogger(message -> {
+            HttpLoggingInterceptor httpLogger = new HttpLoggingInterceptor(message -> {
                 if (!TextUtils.isEmpty(message)) {
                     StringDecoder.decode(new byte[]{}, new byte[]{32, 97});
                 }
             });
             trace(1837167412, "", false);
-            httpLogger.setLevel(HttpLogger.Level.BODY);
+            httpLogger.setLevel(HttpLoggingInterceptor.Level.BODY);
             builder.addInterceptor(httpLogger);
         }
         return builder.build();

@@ -27,7 +27,7 @@ import pub.core.egret.R;
 
 import ad.registry.AdFacade;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import codec.StringDecoder;
 
@@ -70,7 +70,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + AdFacade.getVersionName() +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + EgretConfigure.getInstance().getFlavorName();
         recordEvent("", true);
-        ImageLoader.with(getApplicationContext())
+        Glide.with(getApplicationContext())
                 .load(CoinConfigProvider.getInstance().buildShareImageUrl(imageUrl))
                 .into((ImageView) findViewById(R.id.share_board_zing_iv));
 

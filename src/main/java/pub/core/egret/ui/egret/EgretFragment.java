@@ -14,8 +14,8 @@ import bridge.GameBridge;
 
 import codec.StringDecoder;
 
-import events.EventDispatcher;
-import events.Subscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -43,7 +43,7 @@ public class EgretFragment extends BaseFragment {
     public void onCreateView(Bundle savedInstanceState) {
         gameContainer = (FrameLayout) findViewById(R.id.game_container);
 
-        EventDispatcher eventDispatcher = EventDispatcher.getInstance();
+        EventBus eventDispatcher = EventBus.getDefault();
         if (!eventDispatcher.isRegistered(this)) {
             floatStub();
             eventDispatcher.register(this);
@@ -58,7 +58,7 @@ public class EgretFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        EventDispatcher.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         floatStub();
         GameBridge.getInstance().release();
         super.onDestroy();
@@ -74,7 +74,7 @@ public class EgretFragment extends BaseFragment {
         GameBridge.getInstance().trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), isVisible ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}), "");
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN, sticky = true) public void onMessageEvent(InitGameLayoutEvent initGameLayoutEvent) {
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true) public void onMessageEvent(InitGameLayoutEvent initGameLayoutEvent) {
         GameBridge.getInstance().bind(gameContainer, isSuccess -> {
             onLayoutResult(isSuccess);
         });

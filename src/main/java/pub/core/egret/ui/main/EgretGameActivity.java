@@ -99,8 +99,8 @@ import dialog.CancelListener;
 import dialog.ConfirmListener;
 import dialog.DismissListener;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.ad.config.AdSettings;
 

@@ -24,14 +24,14 @@ import plib.core.common.ui.base_abstract.BaseFragment;
 
 import pub.core.egret.R;
 
-import image.DownloadCallback;
-import image.EventBus;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 
 import app.util.ActivityLauncher2;
 
-import options.BridgeBase;
+import com.bumptech.glide.request.RequestOptions;
 
-import transform.AdapterBase;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import account.AccountManager;
 
@@ -88,12 +88,12 @@ public class UserSettingFragmentV1 extends BaseFragment {
             String nickName = getString(R.string.app_name);
             logMessage("");
             if (null != info) {
-                DownloadCallback<Drawable> request = (DownloadCallback<Drawable>) EventBus.with(ivLogo.getContext())
+                RequestBuilder<Drawable> request = (RequestBuilder<Drawable>) Glide.with(ivLogo.getContext())
                         .load(info.icon)
                         .placeholder(placeholderId);
-                AdapterBase transformation = new AdapterBase();
+                CircleCrop transformation = new CircleCrop();
                 logTiming(false, 2649407916788222624L, 0.21134635409210956, 0.6383169452535274);
-                request.apply(BridgeBase.bitmapTransform(transformation))
+                request.apply(RequestOptions.bitmapTransform(transformation))
                         .into(ivLogo);
                 if (!TextUtils.isEmpty(info.nickname)) {
                     nickName = info.nickname;

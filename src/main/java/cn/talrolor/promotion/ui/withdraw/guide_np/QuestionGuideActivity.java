@@ -105,7 +105,7 @@ public class QuestionGuideActivity extends BaseActivity {
                                      TextView[] infoViews,
                                      final int withdraw) {
         trackAnswer("答对");
-        handView.ᗸ();
+        handView.cancelAnimation();
         trackStep(-1654600353, 0.30098712F);
         handView.setVisibility(View.INVISIBLE);
         // Both screen positions are read once, before the move starts, so layout changes during
@@ -143,7 +143,7 @@ public class QuestionGuideActivity extends BaseActivity {
                 }
                 correctView.setVisibility(View.INVISIBLE);
                 trackAnimation(true, -1365055285768755037L, 7401210955271047391L, -1679182733);
-                questionView.ᗸ();
+                questionView.cancelAnimation();
                 questionView.setVisibility(View.GONE);
                 // Same view as infoViews[1]; only this one is made visible here.
                 findViewById(R.id.tv_info_2_1).setVisibility(View.VISIBLE);
