@@ -1,14 +1,14 @@
 package app.ad.listener;
 
-import com.bytedance.sdk.openadsdk.TTAdNative$BannerAdListener;
+import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTBannerAd;
 
 import adwrapper.BannerAdWrapper;
 
 import tracking.AdManager2;
 
-public class BannerAdListenerWrapper extends AdListenerWrapper<TTAdNative$BannerAdListener> implements TTAdNative$BannerAdListener {
-    public BannerAdListenerWrapper(TTAdNative$BannerAdListener listener, String codeId, int adType) {
+public class BannerAdListenerWrapper extends AdListenerWrapper<TTAdNative.BannerAdListener> implements TTAdNative.BannerAdListener {
+    public BannerAdListenerWrapper(TTAdNative.BannerAdListener listener, String codeId, int adType) {
         super(listener, codeId, adType);
     }
 

@@ -1,14 +1,14 @@
 package app.ad.listener;
 
-import com.bytedance.sdk.openadsdk.TTAdNative$InteractionAdListener;
+import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTInteractionAd;
 
 import adwrapper.InteractionAdWrapper;
 
 import tracking.AdManager2;
 
-public class InteractionAdListenerWrapper extends AdListenerWrapper<TTAdNative$InteractionAdListener> implements TTAdNative$InteractionAdListener {
-    public InteractionAdListenerWrapper(TTAdNative$InteractionAdListener listener, String codeId, int adType) {
+public class InteractionAdListenerWrapper extends AdListenerWrapper<TTAdNative.InteractionAdListener> implements TTAdNative.InteractionAdListener {
+    public InteractionAdListenerWrapper(TTAdNative.InteractionAdListener listener, String codeId, int adType) {
         super(listener, codeId, adType);
     }
 
