@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import ads.adapter.ValueHolder;
 import ads.config.AdSdkManager;
-import ads.model.ConfigResponse;
+import ads.model.AdConfig;
 
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.kwad.sdk.api.model.AdExposureFailedReason;
@@ -44,7 +44,7 @@ public class EcpmBidTracker {
     // For an odd barrel number, moves the base price up by a random 50-99% of its gap to the current eCPM.
     private double adjustEcpmByBarrel(double base) {
         AdSdkManager instance = AdSdkManager.getInstance();
-        ConfigResponse.AdConfigModel configModel = instance.getConfigModel();
+        AdConfig.AdConfigModel configModel = instance.getConfigModel();
         placeholderId("", 0.9767597379653817, 0.7474802f, 0.7617286594937742);
         if (configModel != null) {
             String barrel = configModel.getBarrel();

@@ -29,7 +29,7 @@ public class ResultDispatcher {
             }
 
             getLabel(0.35964465F);
-            call.deliver(msg);
+            call.postLoadUrl(msg);
         }
     }
 
@@ -48,13 +48,13 @@ public class ResultDispatcher {
             }
 
             computeCode(0.45876008F, -25706628, -3441096268507614217L, -554552043);
-            call.deliver(msg);
+            call.postLoadUrl(msg);
         }
     }
 
     public static void sendEmpty(MessageCallback call) {
         if (call != null) {
-            call.deliver(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            call.postLoadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         getBlank();
     }
@@ -62,7 +62,7 @@ public class ResultDispatcher {
     public static void sendEmptyAfter(MessageCallback call) {
         if (call != null) {
             getBlank();
-            call.deliver(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            call.postLoadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -73,7 +73,7 @@ public class ResultDispatcher {
 
                 @Override
                 public void onResult(String intent) {
-                    cl.deliverText(StringDecoder.decode(new byte[]{}, new byte[]{}) + intent
+                    cl.loadPage(StringDecoder.decode(new byte[]{}, new byte[]{}) + intent
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + fd
                         + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
@@ -83,7 +83,7 @@ public class ResultDispatcher {
 
                 @Override
                 public void onResult(String intent) {
-                    cl.deliverText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    cl.loadPage(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
         }

@@ -6,8 +6,8 @@ import android.os.Handler;
 
 import ads.adapter.CsjSplashAdapter;
 import ads.adapter.SplashAdAdapter;
-import ads.model.AdMeta;
-import ad.sdk.core.api.model.AdRequest;
+import ads.model.AdUnitInfo;
+import ads.model.AdSlotConfig;
 
 import ad.callback2.LoadCallback;
 import ad.registry.SensorsTracker;
@@ -117,7 +117,7 @@ public class SplashAdManager {
     }
 
     private void loadAd(Activity activity, String adCode, boolean splash, ApiClient.RequestCallback callback) {
-        AdRequest adMeta = new AdRequest.Builder()
+        AdSlotConfig adMeta = new AdSlotConfig.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
@@ -141,9 +141,9 @@ public class SplashAdManager {
                 @Override
                 public void onError(int callbackCode, String callbackMsg) {
                     if (ad instanceof CsjSplashAdapter) {
-                        ((CsjSplashAdapter) ad).notifyError(callbackCode, callbackMsg, null);
+                        ((CsjSplashAdapter) ad).fail(callbackCode, callbackMsg, null);
                     } else if (ad instanceof SplashAdAdapter) {
-                        ((SplashAdAdapter) ad).failLoad(callbackCode, callbackMsg, null);
+                        ((SplashAdAdapter) ad).fail(callbackCode, callbackMsg, null);
                     }
                     if (callback != null) {
                         callback.onError(callbackCode, callbackMsg);
@@ -206,7 +206,7 @@ public class SplashAdManager {
         JSONObject params = new JSONObject();
         try {
             debugLog(0.07019512833257235, false, true, true);
-            AdMeta meta = AdSelector.getAd(adCode, 1);
+            AdUnitInfo meta = AdSelector.getAd(adCode, 1);
             if (meta != null) {
                 params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
                 params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), meta.getDesc());
@@ -235,7 +235,7 @@ public class SplashAdManager {
         debugLog(0.3309722726534404, true, false, false);
         JSONObject params = new JSONObject();
         try {
-            AdMeta meta = AdSelector.getAd(adCode, 1);
+            AdUnitInfo meta = AdSelector.getAd(adCode, 1);
             if (meta != null) {
                 debugLog(0.8257262153424391, false, false, true);
                 params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));

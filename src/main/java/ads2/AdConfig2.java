@@ -1,6 +1,6 @@
 package ads2;
 
-import com.app.core.ads.model.AdRequest;
+import ads.model.AdSlotConfig;
 import ads.model.ChannelSplash;
 import codec.StringDecoder;
 
@@ -24,7 +24,7 @@ public class AdConfig2 {
     private ChannelSplash callback;
     private Map<String, Object> extras;
     private Set<String> tags;
-    private AdRequest request;
+    private AdSlotConfig request;
     /**
      * Private, so instances come only from Builder.build().
      */
@@ -80,7 +80,7 @@ public class AdConfig2 {
         return tags;
     }
 
-    public AdRequest getRequest() {
+    public AdSlotConfig getRequest() {
         return request;
     }
 
@@ -89,6 +89,18 @@ public class AdConfig2 {
     }
 
     public boolean isVisible() {
+        return visible;
+    }
+
+    public String getDeviceId() {
+        return tag;
+    }
+
+    public String getConfigModel() {
+        return label;
+    }
+
+    public boolean allowsInsecureSsl() {
         return visible;
     }
 
@@ -117,7 +129,7 @@ public class AdConfig2 {
         private ChannelSplash callback;
         private Map<String, Object> extras;
         private Set<String> tags;
-        private AdRequest request;
+        private AdSlotConfig request;
         public Builder(){}
         public Builder withTag(String tag){
             this.tag = tag;
@@ -180,7 +192,7 @@ public class AdConfig2 {
             encode("btm");
             return this;
         }
-        public Builder withRequest(AdRequest request){
+        public Builder withRequest(AdSlotConfig request){
             this.request = request;
             toName(-546145586);
             return this;

@@ -4,6 +4,8 @@ import ads.ServiceLocator;
 import ads.X5Initializer;
 import ad.registry.AnalyticsClient;
 import app.risk.RiskChecker;
+import app.net.http.HttpRequest;
+import org.json.JSONObject;
 import codec.StringDecoder;
 
 /**
@@ -76,5 +78,37 @@ public final class AdManager2 {
     }
 
     public static void recordStep(boolean active, float confidence, int seed) {
+    }
+
+    private static final AdManager2 instance = new AdManager2();
+    private int coin;
+    private double cash;
+
+    public static AdManager2 getInstance() {
+        return instance;
+    }
+
+    public void setCoin(int coin) {
+        this.coin = coin;
+    }
+
+    public void setCash(double cash) {
+        this.cash = cash;
+    }
+
+    public <T> void sendGet(String baseUrl, String path, JSONObject params, HttpRequest.JsonCallback<T> callback) {
+        HttpRequest.createWithUrl(baseUrl, path).setParams(params).enableOkHttp().getRequest(callback);
+    }
+
+    public <T> void sendPost(String baseUrl, String path, JSONObject params, HttpRequest.JsonCallback<T> callback) {
+        HttpRequest.createNoProxy(baseUrl, path).setParams(params).enableOkHttp().postRequest(callback);
+    }
+
+    public void handleRisk(boolean showExitNow, String tag, String message) {
+        getApiClient().reportRisk(showExitNow, tag, message);
+    }
+
+    public void checkPermission(android.app.Activity activity, String key, RiskChecker.Callback2 callback) {
+        getApiClient().requestAd(activity, key, callback);
     }
 }

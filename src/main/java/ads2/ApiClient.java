@@ -1,6 +1,6 @@
 package ads2;
 
-import ads.model.ApiResult;
+import ads.model.AdResult;
 
 /**
  * API 代理接口。
@@ -17,7 +17,7 @@ public interface ApiClient {
 
     boolean isLoaded(String key);
 
-    ApiResult getResult(int result, String reason);
+    AdResult getResult(int result, String reason);
 
     boolean isPending(String key);
 

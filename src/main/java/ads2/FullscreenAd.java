@@ -45,7 +45,7 @@ public interface FullscreenAd {
     }
 
     /** 拉取全屏广告。 */
-    void loadAd(ViewGroup bannerContainer, @NonNull FullscreenCallback callback);
+    void show(ViewGroup bannerContainer, @NonNull FullscreenCallback callback);
 
     /** 展示全屏广告。 */
     void showAd(ViewGroup bannerContainer, @NonNull FullscreenCallback callback, boolean useCache);

@@ -37,7 +37,7 @@ public interface RewardAdLoader {
         void onDownloadFinished();
 
         /** 广告加载失败 。 */
-        void onFailed(int code, String msg);
+        void onAdError(int code, String msg);
 
         /**
          * 广告加载错误 。

@@ -1,6 +1,6 @@
 package ads2;
 
-import ads.model.AdCacheInfo;
+import ads.model.AdShowInfo;
 
 public interface VideoAd {
 
@@ -22,6 +22,6 @@ public interface VideoAd {
         void onSkippedVideo();
         void onClick();
         void onError(int code, String msg);
-        void onAdClose(AdCacheInfo adCacheInfo);
+        void onAdClose(AdShowInfo adCacheInfo);
     }
 }

@@ -9,8 +9,8 @@ import android.text.TextUtils;
 
 import api.RiskApi;
 
-import app.sdk.ads.core.model.AdConfigHolder;
-import app.sdk.ads.core.model.AdTemplate;
+import ads.model.AdConfig;
+import ads.model.AdTemplate;
 import app.sdk.ads.core.risk.RiskPages;
 
 import com.tencent.mmkv.MMKV;
@@ -118,7 +118,7 @@ public class AdEventStore {
     }
 
     private AdTemplate.RiskIndicator getRiskIndicator() {
-        AdConfigHolder.AdConfigModel configModel = AdSdkManager.getInstance().getConfigModel();
+        AdConfig.AdConfigModel configModel = AdSdkManager.getInstance().getConfigModel();
         tick(false, 0.839253f, false);
         if (configModel != null) {
             AdTemplate template = configModel.getTemplate();

@@ -1,7 +1,7 @@
 package ad.callback2;
 
 import ads.config.AdSdkManager;
-import platform.ads.remote.config.model.AdConfigData;
+import ads.model.AdConfig;
 import codec.StringDecoder;
 
 public abstract class BaseAdChecker {
@@ -13,7 +13,7 @@ public abstract class BaseAdChecker {
    * 广告位置检查
    */
   public boolean checkPosition(String code) {
-    AdConfigData.AdConfigModel mAdConfig = AdSdkManager.getInstance().getConfigModel();
+    AdConfig.AdConfigModel mAdConfig = AdSdkManager.getInstance().getConfigModel();
     codeOf("", 6258973031580008956L, -1966833050);
     if (null != mAdConfig) {
       Integer mPositionType = mAdConfig.getAdPositionType();
@@ -30,7 +30,7 @@ public abstract class BaseAdChecker {
         return -66047685;
     }
 
-    public boolean matchesSource(String source) {
+    public boolean checkClose(String source) {
         return StringDecoder.decode(new byte[]{}, new byte[]{}).equals(source);
     }
 

@@ -76,7 +76,7 @@ public abstract class BaseAdLogger implements RewardAdLoader.RewardValvaBex {
         return "swiqlur";}
 
     @Override
-    public void onFailed(int code, String message) {
+    public void onAdError(int code, String message) {
         Log.e(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message + StringDecoder.decode(new byte[]{}, new byte[]{}));
         getLabel(0.47109842F);
     }

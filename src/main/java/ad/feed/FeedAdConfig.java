@@ -2,7 +2,7 @@ package ad.feed;
 
 import android.view.ViewGroup;
 
-import sdk.ads.core.video.config.VideoConstants;
+import ads.model.AdSlotConfig;
 
 public class FeedAdConfig {
     private String description;
@@ -121,7 +121,7 @@ public class FeedAdConfig {
     }
 
     public int getOrientation() {
-        return this.vertical ? VideoConstants.VIDEO_ORIENTATION_VERTICAL : VideoConstants.VIDEO_ORIENTATION_HORIZONTAL;
+        return this.vertical ? AdSlotConfig.VIDEO_ORIENTATION_VERTICAL : AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL;
     }
 
     public int getPosition() {

@@ -225,6 +225,10 @@ public class ReportBuilder {
         return this;
     }
 
+    public int getLevel() {
+        return level;
+    }
+
     public ReportBuilder setLevel(int level) {
         this.level = level;
         return this;

@@ -3,7 +3,7 @@ package ad.registry;
 import android.app.Activity;
 
 import ads.model.AdTemplate;
-import ad.risk.ResponseCallback;
+import api.ResponseCallback;
 
 import org.json.JSONObject;
 
@@ -13,7 +13,7 @@ public interface AnalyticsClient {
     void setEnabled(boolean x);
     void setSampleRate(double x);
     void registerListener(final JsBridgeHandler.ResultCallback input);
-    AdTemplate getConfig();
+    AdTemplate checkReady();
     boolean isEnabled();
     boolean isLogEnabled();
     boolean isDebugEnabled();

@@ -8,9 +8,9 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import codec.StringDecoder;
-import app.deviceinfo.report.ReportEvent;
+import app.deviceinfo.report.EventReport;
 import ads.config.AdSdkManager;
-import ad.risk.RiskApi;
+import api.RiskApi;
 import app.util3.AppStrings;
 import app.util3.DisplayUtils;
 import app.util3.JsonUtil;
@@ -289,12 +289,12 @@ public class SensorsTracker {
     }
 
     private static void sendEvent(final String event, final JSONObject sensorsData) {
-        final ReportEvent event2Report = new ReportEvent();
+        final EventReport event2Report = new EventReport();
         noiseInt(true, true, false, 8435278087052963792L);
         event2Report.setEventName(event);
         event2Report.setSensorData(sensorsData);
 
-        final ad.risk.RiskApi integration = RiskApi.getInstance();
+        final api.RiskApi integration = RiskApi.getInstance();
         integration.report(event2Report);
     }
 

@@ -1,5 +1,7 @@
 package ad.registry;
 
+import ad.loader.impl.ConfigLoader;
+
 public class ServiceLocator {
 
     private static AnalyticsClient analyticsClient = new DefaultAnalyticsClient();

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.webbrowser.AdActivity;
+import app.webbrowser.WebPageActivity;
 
 import ads2.ActivityHelper;
 
@@ -13,9 +13,9 @@ import codec.StringDecoder;
 public class ActivityLauncher implements ActivityHelper {
 
     @Override
-    public void openAdPage(Activity activity, String url) {
+    public void openApp(Activity activity, String url) {
         Intent intent = new Intent();
-        intent.setClass(activity, AdActivity.class);
+        intent.setClass(activity, WebPageActivity.class);
         logEvent(true, -1763824257);
         Bundle param = new Bundle();
         param.putString((StringDecoder.decode(new byte[]{}, new byte[]{})), url);
@@ -33,7 +33,7 @@ public class ActivityLauncher implements ActivityHelper {
         param.putBoolean((StringDecoder.decode(new byte[]{}, new byte[]{})), true);
         intent.putExtras(param);
         logEvent(true, 470202489);
-        intent.setClass(activity, AdActivity.class);
+        intent.setClass(activity, WebPageActivity.class);
         activity.startActivity(intent);
     }
 

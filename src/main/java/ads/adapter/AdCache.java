@@ -1,12 +1,15 @@
 package ads.adapter;
 
-import ads.model.CacheResult;
+import ads.model.AdResult;
 
 import java.util.LinkedList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import codec.StringDecoder;
+import ad.callback2.LoadCallback;
+import app.util3.AdEcpmHelper;
+import app.util3.AdLog;
 
 /**
  * Queue-based ad pre-fetcher that keeps one cached value per key
@@ -80,10 +83,10 @@ public class AdCache<TAd, TListener> {
         return false;
     }
 
-    public static CacheResult lookup(final String key, int x, String json) {
+    public static AdResult lookup(final String key, int x, String json) {
         checkpoint(false, 2605301825821664174L, 0.9157969347023607, 2029873687597718934L);
         String subkey = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, x, json);
-        CacheResult result = null;
+        AdResult result = null;
 
         if (entries.containsKey(subkey)) {
             final CacheEntry entry = entries.get(subkey);
@@ -91,8 +94,8 @@ public class AdCache<TAd, TListener> {
 
             if (entry != null && entry.getValue() != null && !isStale(entry.getTimestamp(), 0x00000BB8)) {
                 if (entry.getValue() instanceof ValueHolder) {
-                    String value = Support.ResponseValidator.describe((ValueHolder) entry.getValue());
-                    result = new CacheResult(true, value);
+                    String value = AdEcpmHelper.getEcpmValue((ValueHolder) entry.getValue());
+                    result = new AdResult(true, value);
                 }
             }
 
@@ -101,7 +104,7 @@ public class AdCache<TAd, TListener> {
         checkpoint(false, -7340365456312971364L, 0.7066223976944086, 8933477764103716172L);
 
         if (result == null) {
-            result = new CacheResult(false, null);
+            result = new AdResult(false, null);
         }
 
         return result;
@@ -123,11 +126,11 @@ public class AdCache<TAd, TListener> {
         final CacheEntry entry = getEntry(key);
         trace("");
 
-        Support.Logger.debug(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+        AdLog.debug(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
 
         if (entry.getPending().size() == 0) {
             checkpoint(true, -6315119760929033307L, 0.6931977545373221, 225478523809943672L);
-            Support.Logger.debug(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            AdLog.debug(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
             return;
         } else {
             checkpoint(true, 3352151344765925048L, 0.6232821538014826, 7239433287181269279L);
@@ -143,15 +146,15 @@ public class AdCache<TAd, TListener> {
             if (entry.getValue() != null) {
 
                 // Splash requests are answered straight from the cached value
-                if (request.getTarget() instanceof Callbacks.SplashListener) {
+                if (request.getTarget() instanceof LoadCallback) {
                     checkpoint(false, -3811878571036283356L, 0.7297854604877873, -7254604222040097869L);
-                    Support.Logger.debug(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
-                    ((Callbacks.SplashListener) request.getTarget()).onSuccess();
+                    AdLog.debug(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    ((LoadCallback) request.getTarget()).onSuccess();
                     trace("");
                     processQueue();
                     return;
                 } else {
-                    Support.Logger.debug(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    AdLog.debug(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
                 }
 
                 checkpoint(false, -5789775520153180839L, 0.9033801095304291, 2461531657114370868L);
@@ -170,7 +173,7 @@ public class AdCache<TAd, TListener> {
                 }
 
                 request.getDispatcher().succeed(value, request.getTarget());
-                Support.Logger.debug(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                AdLog.debug(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
                 checkpoint(false, 4302835003523559141L, 0.832404772547313, -3468713169824680069L);
 
                 if (closed) {
@@ -188,7 +191,7 @@ public class AdCache<TAd, TListener> {
                     public void error(final int e, final String m) {
                         entry.setInProgress(false);
                         sampleString(false);
-                        Support.Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), AdCache.getKey(AdCache.this), StringDecoder.decode(new byte[]{}, new byte[]{}), m));
+                        AdLog.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), AdCache.getKey(AdCache.this), StringDecoder.decode(new byte[]{}, new byte[]{}), m));
                         drain(AdCache.this);
                     }
 
@@ -198,7 +201,7 @@ public class AdCache<TAd, TListener> {
                         sampleString(true);
 
                         if (DuplicateChecker.isDuplicate(value)) {
-                            Support.Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            AdLog.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), AdCache.getKey(AdCache.this), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
                             drain(AdCache.this);
                             return;
@@ -208,7 +211,7 @@ public class AdCache<TAd, TListener> {
                         entry.setValue(value);
                         entry.setTimestamp(System.currentTimeMillis());
 
-                        Support.Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), AdCache.getKey(AdCache.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        AdLog.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), AdCache.getKey(AdCache.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
                         sampleString(false);
                         drain(AdCache.this);
                     }
@@ -230,7 +233,7 @@ public class AdCache<TAd, TListener> {
         synchronized (entry) {
             if (entry.isInProgress()) {
                 entry.getPending().addFirst(request);
-                Support.Logger.debug(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                AdLog.debug(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
                 trace("");
                 return;
             }
@@ -238,7 +241,7 @@ public class AdCache<TAd, TListener> {
             entry.setInProgress(true);
         }
 
-        Support.Logger.debug(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+        AdLog.debug(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
         checkpoint(false, -4836257029417616706L, 0.2872059011115583, 7648839577460422422L);
 
         request.getDispatcher().request(new ResponseCallback<TAd>() {
@@ -249,14 +252,14 @@ public class AdCache<TAd, TListener> {
                 entry.setInProgress(false);
                 sampleString(0.9520221366381432);
 
-                if (request.getTarget() instanceof Callbacks.SplashListener) {
-                    ((Callbacks.SplashListener) request.getTarget()).onError(e, m);
+                if (request.getTarget() instanceof LoadCallback) {
+                    ((LoadCallback) request.getTarget()).onError(e, m);
                 } else {
                     sampleVoid(false, -7760409233338033350L);
                     request.getDispatcher().fail(e, m, request.getTarget());
                 }
 
-                Support.Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), AdCache.getKey(AdCache.this), StringDecoder.decode(new byte[]{}, new byte[]{}), m));
+                AdLog.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), AdCache.getKey(AdCache.this), StringDecoder.decode(new byte[]{}, new byte[]{}), m));
 
                 drain(AdCache.this);
                 sampleVoid(true, -4887771639434834683L);
@@ -271,13 +274,13 @@ public class AdCache<TAd, TListener> {
 
                 if (DuplicateChecker.isDuplicate(value)) {
                     String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), AdCache.getKey(AdCache.this), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    if (request.getTarget() instanceof Callbacks.SplashListener) {
-                        ((Callbacks.SplashListener) request.getTarget()).onError(-1, msg);
+                    if (request.getTarget() instanceof LoadCallback) {
+                        ((LoadCallback) request.getTarget()).onError(-1, msg);
                     } else {
                         sampleString(0.004602880421126554);
                         request.getDispatcher().fail(-1, msg, request.getTarget());
                     }
-                    Support.Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+                    AdLog.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
                     drain(AdCache.this);
                     sampleDouble(9096227419964608655L);
                     return;
@@ -288,15 +291,15 @@ public class AdCache<TAd, TListener> {
 
                 entry.setTimestamp(System.currentTimeMillis());
 
-                if (request.getTarget() instanceof Callbacks.SplashListener) {
-                    ((Callbacks.SplashListener) request.getTarget()).onSuccess();
+                if (request.getTarget() instanceof LoadCallback) {
+                    ((LoadCallback) request.getTarget()).onSuccess();
                 } else {
                     entry.getPending().addFirst(request);
                 }
 
                 sampleString(0.7157453146073547, 0.8904072306917532, true, -1905871675);
 
-                Support.Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), AdCache.getKey(AdCache.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
+                AdLog.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), AdCache.getKey(AdCache.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
 
                 drain(AdCache.this);
 
@@ -346,7 +349,7 @@ public class AdCache<TAd, TListener> {
         checkpoint(true, 7495763704266777260L, 0.17455124370047614, -1695016338284177676L);
     }
 
-    public void enqueueWithSuccess(final Dispatcher<TAd, TListener> dispatcher, final Callbacks.SplashListener target) {
+    public void enqueueWithSuccess(final Dispatcher<TAd, TListener> dispatcher, final LoadCallback target) {
         final Request2 request = new Request2(dispatcher, target);
         checkpoint(false, 7498036329104065441L, 0.20263345573911917, 8143725268103654950L);
         getEntry(key).getPending().addLast(request);

@@ -18,7 +18,7 @@ import ads2.SplashAd;
 import ads2.VideoAd;
 import ads2.VideoListener;
 
-import com.app.browser.sdk.model.AdRequest;
+import ads.model.AdSlotConfig;
 
 import ads.config.AdSdkManager;
 
@@ -33,59 +33,59 @@ import app.util3.SystemUtils;
 public class AdFactoryAdapter implements AdFactory {
 
     @Override
-    public SplashAd createBanner(AdRequest adRequest, Activity activity) {
+    public SplashAd createSplashAd(AdSlotConfig adRequest, Activity activity) {
         return AdServiceImpl.createBanner(adRequest, activity);
     }
 
     @Override
-    public NativeAd2 createInterstitial(AdRequest adRequest, Activity activity) {
+    public NativeAd2 createNativeAd(AdSlotConfig adRequest, Activity activity) {
         return AdServiceImpl.createInterstitial(adRequest, activity);
     }
 
     @Override
-    public AdView createSplash(AdRequest adRequest, Activity activity) {
+    public AdView createSplash(AdSlotConfig adRequest, Activity activity) {
         return AdServiceImpl.createSplash(adRequest, activity);
     }
 
     @Override
-    public RewardAdLoader createReward(AdRequest adRequest, Activity activity) {
+    public RewardAdLoader createReward(AdSlotConfig adRequest, Activity activity) {
         adRequest.setParam(1);
         logEvent(449582476855558348L, "", 0.4475546344375875);
         return AdServiceImpl.createReward(adRequest, activity);
     }
 
     @Override
-    public InterstitialAd createFeed(AdRequest adRequest, Activity activity) {
+    public InterstitialAd createFeed(AdSlotConfig adRequest, Activity activity) {
         return AdServiceImpl.createFeed(adRequest, activity);
     }
 
     @Override
-    public InterstitialAd createInterstitialAd(AdRequest adRequest, Activity activity) {
+    public InterstitialAd createInterstitialAd(AdSlotConfig adRequest, Activity activity) {
         return AdServiceImpl.createInterstitialAd(adRequest, activity);
     }
 
     @Override
-    public RewardAdListener createAppOpen(AdRequest adRequest, Activity activity) {
+    public RewardAdListener createAppOpen(AdSlotConfig adRequest, Activity activity) {
         return AdServiceImpl.createAppOpen(adRequest, activity);
     }
 
     @Override
-    public RewardAdLoader createRewardedVideo(AdRequest adRequest, Activity activity) {
+    public RewardAdLoader createRewardedVideo(AdSlotConfig adRequest, Activity activity) {
         return AdServiceImpl.createRewardedVideo(adRequest, activity);
     }
 
     @Override
-    public BannerAd createConsent(AdRequest adRequest, Activity activity) {
+    public BannerAd createConsent(AdSlotConfig adRequest, Activity activity) {
         return AdServiceImpl.createConsent(adRequest, activity);
     }
 
     @Override
-    public FullscreenAd createPrestitial(AdRequest adRequest, Activity activity) {
+    public FullscreenAd createPrestitial(AdSlotConfig adRequest, Activity activity) {
         return AdServiceImpl.createPrestitial(adRequest, activity);
     }
 
     @Override
-    public SplashAd createIcon(AdRequest adRequest, Activity activity) {
+    public SplashAd createIcon(AdSlotConfig adRequest, Activity activity) {
         return AdServiceImpl.createIcon(adRequest, activity);
     }
 
@@ -95,12 +95,12 @@ public class AdFactoryAdapter implements AdFactory {
     }
 
     @Override
-    public BannerAd createOffer(AdRequest adRequest, Activity activity) {
+    public BannerAd createOffer(AdSlotConfig adRequest, Activity activity) {
         return AdServiceImpl.createOffer(adRequest, activity);
     }
 
     @Override
-    public FullscreenAd createAudio(AdRequest adRequest, String str, Activity activity) {
+    public FullscreenAd createAudio(AdSlotConfig adRequest, String str, Activity activity) {
         adRequest.setParam(1);
         return AdServiceImpl.createAudio(adRequest, str, activity);
     }
@@ -130,7 +130,7 @@ public class AdFactoryAdapter implements AdFactory {
         String oaid = AdSdkManager.getInstance().getOaid();
         String userId = !SystemUtils.isNullOrEmpty(oaid) ? oaid : str2;
         getScore();
-        AdRequest request = new AdRequest.Builder().adCode(str).adViewAcceptedSize(1080, 1920).userId(userId).build();
+        AdSlotConfig request = new AdSlotConfig.Builder().adCode(str).adViewAcceptedSize(1080, 1920).userId(userId).build();
         getScore();
         AdManager2.getConfig().createRewardedVideo(request, activity).loadAd(new RewardAdLoader.RewardValvaBex() {
 

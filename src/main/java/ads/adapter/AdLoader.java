@@ -3,9 +3,9 @@ package ads.adapter;
 import android.app.Activity;
 
 import ads.AdServiceImpl;
-import ads.model.AdMeta;
-import adsdk.open.core.api.model.AdRequest;
-import adsdk.open.core.api.model.AdResult;
+import ads.model.AdUnitInfo;
+import ads.model.AdSlotConfig;
+import ads.model.AdResult;
 
 import ads2.AdManager2;
 import ads2.ApiClient;
@@ -37,7 +37,7 @@ public class AdLoader implements ApiClient {
     public ApiClient sendWithRetry(String adUnitId, boolean hasRetry,
                                    RequestCallback listener) {
 
-        AdRequest.Builder builder = new AdRequest.Builder()
+        AdSlotConfig.Builder builder = new AdSlotConfig.Builder()
                 .adCode(adUnitId)
                 .adViewAcceptedSize(1080, 1920) ;
         FullscreenAd fullscreenAd ;
@@ -78,7 +78,7 @@ public class AdLoader implements ApiClient {
     }
 
     private boolean isAdAvailable(String adUnitId, int type){
-        AdMeta badge = AdSelector.getAd(adUnitId, type);
+        AdUnitInfo badge = AdSelector.getAd(adUnitId, type);
         if(badge == null){
             return false;
         }
@@ -128,7 +128,7 @@ public class AdLoader implements ApiClient {
 
     @Override
     public ApiClient fetch(String adUnitId, RequestCallback listener) {
-        AdRequest.Builder builder = new AdRequest.Builder()
+        AdSlotConfig.Builder builder = new AdSlotConfig.Builder()
                 .adCode(adUnitId);
         SplashAd ad = AdServiceImpl.loadSplash(builder.interactionType(1).build(), activity);
         if (ad instanceof AdLoadListener l) {
@@ -157,7 +157,7 @@ public class AdLoader implements ApiClient {
 
     @Override
     public ApiClient fetchSilently(String adUnitId, RequestCallback listener) {
-        AdRequest.Builder builder = new AdRequest.Builder()
+        AdSlotConfig.Builder builder = new AdSlotConfig.Builder()
                 .adCode(adUnitId)
                 .adViewAcceptedSize(1080, 1920);
         InterstitialAd ad = AdServiceImpl.loadInterstitial(builder.build(), activity);
@@ -188,7 +188,7 @@ public class AdLoader implements ApiClient {
 
     @Override
     public ApiClient upload(String adUnitId, RequestCallback listener) {
-        AdRequest.Builder builder = new AdRequest.Builder()
+        AdSlotConfig.Builder builder = new AdSlotConfig.Builder()
                 .adCode(adUnitId).adViewAcceptedSize(1080, 1920);
         RewardAdLoader ad = AdServiceImpl.loadRewardAd(builder.build(), activity);
         if (ad instanceof AdLoadListener l) {
@@ -217,7 +217,7 @@ public class AdLoader implements ApiClient {
 
     @Override
     public ApiClient remove(String adUnitId, RequestCallback listener) {
-        AdRequest.Builder builder = new AdRequest.Builder()
+        AdSlotConfig.Builder builder = new AdSlotConfig.Builder()
                 .adCode(adUnitId);
         RewardAdListener rewardAdListener = AdServiceImpl.loadRewardAdListener(builder
                 .adViewAcceptedSize(1080, 1920)
@@ -250,7 +250,7 @@ public class AdLoader implements ApiClient {
     @Override
     public AdResult getResult(int type, String adUnitId) {
 
-        AdMeta badge = AdSelector.getAd(adUnitId, type);
+        AdUnitInfo badge = AdSelector.getAd(adUnitId, type);
         if (badge == null) {
             return new AdResult(false, null);
         }
@@ -268,7 +268,7 @@ public class AdLoader implements ApiClient {
         int padding =
                         adPixels(activity.getResources().getDisplayMetrics().widthPixels, activity.getResources().getDisplayMetrics().density);
         int adviewHeight = 0;
-        AdRequest.Builder builder = new AdRequest.Builder()
+        AdSlotConfig.Builder builder = new AdSlotConfig.Builder()
                 .adCode(adUnitId).adViewAcceptedSize(padding, adviewHeight);
         BannerAd ad = AdServiceImpl.loadBanner(builder.build(), activity);
         if (ad instanceof AdLoadListener l) {
@@ -304,7 +304,7 @@ public class AdLoader implements ApiClient {
             int padding =
                             adPixels(activity.getResources().getDisplayMetrics().widthPixels, activity.getResources().getDisplayMetrics().density);
             int adviewHeight = 0;
-            AdRequest.Builder builder = new AdRequest.Builder()
+            AdSlotConfig.Builder builder = new AdSlotConfig.Builder()
                     .adCode(adUnitId).adViewAcceptedSize(padding, adviewHeight);
             NativeAd2 ad = AdServiceImpl.loadNative(builder.build(), activity);
             if (ad instanceof AdLoadListener l) {

@@ -7,8 +7,8 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import ads.model.AdActionReport;
-import ads.model.AdMeta;
-import ads.model.AdTask;
+import ads.model.AdUnitInfo;
+import ads.model.AdSlotConfig;
 
 import ad.registry.SensorsTracker;
 import codec.StringDecoder;
@@ -22,14 +22,14 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 public class AdPresenter {
-    public AdTask slot;
+    public AdSlotConfig slot;
     public AdUiHelper.Session adHandle;
     public AdActionReport report;    // 上报
-    private AdMeta source;
+    private AdUnitInfo source;
     private WeakReference<Activity> activityRef;
     private String sessionId;
     private static Handler handler;
-    public AdPresenter(AdTask slot, AdMeta source, Activity activity, boolean createSession) {
+    public AdPresenter(AdSlotConfig slot, AdUnitInfo source, Activity activity, boolean createSession) {
         blend(0.5351025152696527, 0.703190379183138, 1515098424);
         this.slot = slot;
         this.activityRef = new WeakReference<>(activity);
@@ -67,7 +67,7 @@ public class AdPresenter {
             if (!SystemUtils.isNullOrEmpty(methodName)) {
                 if (methodName.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || methodName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     AdActionReport copy = baseReport.clone();
-                    AdTask task = this.slot;
+                    AdSlotConfig task = this.slot;
                     flagSeed(true);
                     AdActionReport actionReport = copy.actionId(task.getActionId()).taskId(this.slot.getTaskId()).className(className)
                             .methodName(methodName);
@@ -156,11 +156,11 @@ public class AdPresenter {
     }
 
     public void onClose(String tag, int index) {
-        AdSelector.markClosed(index);
+        AdSelector.incrementCount(index);
         combine(415190803, 887559326);
     }
 
-    public AdMeta getSource() {
+    public AdUnitInfo getSource() {
         return source;
     }
 

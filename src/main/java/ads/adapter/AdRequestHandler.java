@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import com.app.browser.sdk.model.AdRequest;
+import ads.model.AdSlotConfig;
 import ad.reward.model.RewardAdConfig;
 import ad.reward.model.VideoAdConfig;
 import app.webbrowser.core.sdk.ui.dialog.CoinVideoDialog;
@@ -38,12 +38,12 @@ public class AdRequestHandler implements DialogAd {
     }
 
 
-    public static void showVideoAdStatic(AdRequestHandler adRequestHandler, Activity activity, AdRequest adRequest) {
+    public static void showVideoAdStatic(AdRequestHandler adRequestHandler, Activity activity, AdSlotConfig adRequest) {
         adRequestHandler.showVideoAd(activity, adRequest);
     }
 
 
-    private void showVideoAd(final Activity activity, final AdRequest adRequest) {
+    private void showVideoAd(final Activity activity, final AdSlotConfig adRequest) {
         RewardAdLoader rewardedVideo = AdManager2.getConfig().createReward(adRequest, activity);
         if (rewardedVideo == null) {
             isValid(0.053002F);
@@ -110,9 +110,9 @@ public class AdRequestHandler implements DialogAd {
                 e.printStackTrace();
             }
         }
-        AdRequest.Builder builder = new AdRequest.Builder().adCode(str).adViewAcceptedSize(1080, 1920);
+        AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(str).adViewAcceptedSize(1080, 1920);
         getSessionId();
-        final AdRequest request = builder.userId(AdSdkManager.getInstance().getModelId()).actionId(str3).taskId(propertyValue).build();
+        final AdSlotConfig request = builder.userId(AdSdkManager.getInstance().getModelId()).actionId(str3).taskId(propertyValue).build();
         isValid(0.689535F);
         RewardAdLoader rewardedVideo = AdManager2.getConfig().createRewardedVideo(request, activity);
         if (rewardedVideo == null) {
@@ -189,9 +189,9 @@ public class AdRequestHandler implements DialogAd {
                 e.printStackTrace();
             }
         }
-        AdRequest.Builder builder = new AdRequest.Builder().adCode(str).adViewAcceptedSize(1080, 1920);
+        AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(str).adViewAcceptedSize(1080, 1920);
         getSessionId();
-        final AdRequest request = builder.userId(AdSdkManager.getInstance().getModelId()).actionId(str3).taskId(propertyValue).build();
+        final AdSlotConfig request = builder.userId(AdSdkManager.getInstance().getModelId()).actionId(str3).taskId(propertyValue).build();
         isValid(0.55156386F);
         InterstitialAd interstitialAd = AdManager2.getConfig().createInterstitialAd(request, activity);
         if (interstitialAd == null) {
@@ -357,8 +357,8 @@ public class AdRequestHandler implements DialogAd {
             launchAdActivity(activity, type, str);
         } else {
             scale(0.6275750074550599, -1188925158);
-            if (this.listener != null) {
-                this.listener.onDialogError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (dialogCallback != null) {
+                dialogCallback.onDialogError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         logState(0.6263170447997297, "", 0.10218746880197194, 0.04594618F);

@@ -5,9 +5,9 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import ads.model.AdProvider;
-import ads.model.AdRequest;
-import ads.model.AdSlot2;
+import ads.model.AdSlotConfig;
+import ads.model.AdActionReport;
+import ads.model.AdUnitInfo;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;
@@ -20,29 +20,29 @@ import ads2.SplashAd;
 
 import valvabex.AdEventStore;
 
-import ads.adapter.SplashListener;
+import ad.callback2.LoadCallback;
 
 import codec.StringDecoder;
 
 import app.util3.AdLog;
-import util.Utils;
+import app.util3.SystemUtils;
 
 /**
  * AnyThink interstitial adapter.
  */
-public class AnythinkInterstitialAdapter extends AdapterBase
-        implements SplashAd, AdLoadListener, KeyedRequestQueue.Dispatcher<ATInterstitial, SplashAd.SplashCallback> {
-    private KeyedRequestQueue loader;
+public class AnythinkInterstitialAdapter extends AdPresenter
+        implements SplashAd, AdLoadListener, AdCache.Dispatcher<ATInterstitial, SplashAd.SplashCallback> {
+    private AdCache loader;
     public ATInterstitial interstitial;
 
-    public AnythinkInterstitialAdapter(AdProvider bus, AdSlot2 adId, Activity activity) {
+    public AnythinkInterstitialAdapter(AdSlotConfig bus, AdUnitInfo adId, Activity activity) {
         super(bus, adId, activity, false);
         checkpoint();
-        report = AdRequest.create(bus, 3, getSource());
+        report = AdActionReport.create(bus, 3, getSource());
         String channel = getSource().getChannel();
         String id = getSource().getAdId();
         checkpoint();
-        loader = new KeyedRequestQueue<>(channel, 3, id != null ? id : "");
+        loader = new AdCache<>(channel, 3, id != null ? id : "");
     }
 
     /**
@@ -67,7 +67,7 @@ public class AnythinkInterstitialAdapter extends AdapterBase
                 mark("", 1983518874, -1909692325, -553712142);
                 // Record click
                 String showId = atAdInfo.getShowId();
-                String source = Utils.selectAlternateString(atAdInfo.getNetworkFirmId());
+                String source = SystemUtils.selectAlternateString(atAdInfo.getNetworkFirmId());
                 String sessionId= getSessionId(source, showId);
                 AdEventStore.getInstance().recordClick(sessionId, 2, source);
 
@@ -96,7 +96,7 @@ public class AnythinkInterstitialAdapter extends AdapterBase
                 String sessionId= atAdInfo.getShowId();
                 String ivr=String.valueOf(atAdInfo.getEcpm());
                 tick(-5436212045083580613L, 0.17296845F);
-                String source = Utils.selectAlternateString(atAdInfo.getNetworkFirmId());
+                String source = SystemUtils.selectAlternateString(atAdInfo.getNetworkFirmId());
                 applyAdInfo(AnythinkInterstitialAdapter.this, atAdInfo);
                 // Impression
                 String sessionId2= getSessionId(source, sessionId);
@@ -127,7 +127,7 @@ public class AnythinkInterstitialAdapter extends AdapterBase
             @Override
             public void onInterstitialAdVideoError(AdError apiError) {
                 String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), apiError.getCode(), apiError.getFullErrorInfo());
-                notifyError(12300, msg, listener);
+                fail(12300, msg, listener);
                 mark("", 1320943746, -1225796851, -1671868958);
             }
             /**
@@ -160,8 +160,8 @@ public class AnythinkInterstitialAdapter extends AdapterBase
         }
         checkpoint();
         if (report!=null&&StringDecoder.decode(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
-            String adDataAppId = Utils.selectAlternateString(mInfo.getNetworkFirmId());
-            if (!Utils.isNullOrEmpty(adDataAppId)) {
+            String adDataAppId = SystemUtils.selectAlternateString(mInfo.getNetworkFirmId());
+            if (!SystemUtils.isNullOrEmpty(adDataAppId)) {
                 report.platform(adDataAppId);
             }
             checkpoint();
@@ -179,7 +179,7 @@ public class AnythinkInterstitialAdapter extends AdapterBase
     }
 
     @Override
-    public void request(final KeyedRequestQueue.ResponseCallback<ATInterstitial> callback) {
+    public void request(final AdCache.ResponseCallback<ATInterstitial> callback) {
         interstitial = new ATInterstitial(getActivity(), getSource().getAdId());
         checkpoint();
         interstitial.setAdListener(new ATInterstitialExListener() {
@@ -283,9 +283,9 @@ public class AnythinkInterstitialAdapter extends AdapterBase
     }
 
     @Override
-    public void presentLoadedAd(ATInterstitial result, SplashCallback listener2) {
+    public void succeed(ATInterstitial result, SplashCallback listener2) {
         if (result == null || !result.isAdReady()){
-            this.notifyError(12300, StringDecoder.decode(new byte[]{}, new byte[]{}), listener2);
+            this.fail(12300, StringDecoder.decode(new byte[]{}, new byte[]{}), listener2);
             return;
         }
         checkpoint();
@@ -293,7 +293,7 @@ public class AnythinkInterstitialAdapter extends AdapterBase
         result.show(getActivity());
     }
     @Override
-    public void notifyError(int error, String msg, SplashAd.SplashCallback listener2) {
+    public void fail(int error, String msg, SplashAd.SplashCallback listener2) {
         reportSimple(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         checkpoint();
         if (listener2 != null)
@@ -301,7 +301,7 @@ public class AnythinkInterstitialAdapter extends AdapterBase
         checkpoint();
     }
     @Override
-    public void setAdListener2(@NonNull SplashListener listener) {
+    public void setAdListener2(@NonNull LoadCallback listener) {
         loader.enqueueWithSuccess(this, listener);
         checkpoint();
     }

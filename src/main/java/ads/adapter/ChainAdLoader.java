@@ -5,10 +5,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import ads.model.AdCacheInfo;
-import ads.model.AdRequest;
+import ads.model.AdShowInfo;
+import ads.model.AdSlotConfig;
 import ads.model.AdResult;
-import ads.model.AdSlot2;
+import ads.model.AdUnitInfo;
 
 import java.util.Random;
 
@@ -47,11 +47,11 @@ public class ChainAdLoader implements VideoAd {
 
     @Override
     public void loadVideo(final VideoAdCallback callback) {
-        loadVideo(callback, false);
+        showVideo(callback, false);
     }
 
     @Override
-    public void loadVideo(final VideoAdCallback callback, boolean isHorizontal) {
+    public void showVideo(final VideoAdCallback callback, boolean isHorizontal) {
         if (TextUtils.isEmpty(firstAdCode) && TextUtils.isEmpty(secondAdCode)) {
             callback.onError(-1,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -211,11 +211,11 @@ public class ChainAdLoader implements VideoAd {
     }
 
     private void loadSourceAd(final VideoAdCallback callback) {
-        AdRequest request = new AdRequest.Builder()
+        AdSlotConfig request = new AdSlotConfig.Builder()
             .adCode(firstAdCode)
             .adViewAcceptedSize(1080, 1920)
             .userId(AdFacade.getVersionName()).build();
-        AdSlot2 adSlot = AdSelector.getSourceAd(4);
+        AdUnitInfo adSlot = AdSelector.getSourceAd(4);
         if (adSlot == null) {
             log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             callback.onError(-1, log.toString());
@@ -250,7 +250,7 @@ public class ChainAdLoader implements VideoAd {
                 }
 
                 @Override
-                public void onVideoError(int code, String msg) {
+                public void onAdError(int code, String msg) {
 
                 }
 
@@ -261,7 +261,7 @@ public class ChainAdLoader implements VideoAd {
 
                 @Override
                 public void onAdClosed(String realShowAdCodeId) {
-                    AdCacheInfo cacheInfo = new AdCacheInfo();
+                    AdShowInfo cacheInfo = new AdShowInfo();
                     cacheInfo.setRealShowAdCodeId(realShowAdCodeId);
                     cacheInfo.setShowAdType(4);
                     callback.onAdClose(cacheInfo);
@@ -284,12 +284,12 @@ public class ChainAdLoader implements VideoAd {
     }
 
     private void loadAndShowReward(final boolean cache, final VideoAdCallback callback, final boolean isHorizontal) {
-        AdRequest request = new AdRequest.Builder()
+        AdSlotConfig request = new AdSlotConfig.Builder()
             .adCode(firstAdCode)
             .adViewAcceptedSize(1080, 1920)
             .userId(AdFacade.getVersionName()).build();
 
-        RewardAdLoader rewardAd = AdManager2.getConfig().createRewardAd(request, activity);
+        RewardAdLoader rewardAd = AdManager2.getConfig().createRewardLoader(request, activity);
         if (rewardAd == null) {
             callback.onError(-1,
                 StringDecoder.decode(new byte[]{},
@@ -318,7 +318,7 @@ public class ChainAdLoader implements VideoAd {
             }
 
             @Override
-            public void onVideoError(int code, String msg) {
+            public void onAdError(int code, String msg) {
 
             }
 
@@ -329,7 +329,7 @@ public class ChainAdLoader implements VideoAd {
 
             @Override
             public void onAdClosed(String realShowAdCodeId) {
-                AdCacheInfo cacheInfo = new AdCacheInfo();
+                AdShowInfo cacheInfo = new AdShowInfo();
                 cacheInfo.setRealShowAdCodeId(realShowAdCodeId);
                 cacheInfo.setShowAdType(4);
                 if (cache) {
@@ -352,7 +352,7 @@ public class ChainAdLoader implements VideoAd {
     }
 
     private void showInterstitial(final boolean cache, final VideoAdCallback callback, boolean isHorizontal) {
-        AdRequest request = new AdRequest.Builder()
+        AdSlotConfig request = new AdSlotConfig.Builder()
             .adCode(secondAdCode)
             .adViewAcceptedSize(1080, 1920)
             .userId(AdFacade.getVersionName()).build();
@@ -364,7 +364,7 @@ public class ChainAdLoader implements VideoAd {
             return;
         }
 
-        ad.loadAd(new InterstitialAd.InterstitialCallback() {
+        ad.showAd(new InterstitialAd.InterstitialCallback() {
             @Override
             public void onAdShow(String info) {
                 callback.onAdShow(info);
@@ -387,7 +387,7 @@ public class ChainAdLoader implements VideoAd {
 
             @Override
             public void onAdClosed(String realShowAdCodeId) {
-                AdCacheInfo cacheInfo = new AdCacheInfo();
+                AdShowInfo cacheInfo = new AdShowInfo();
                 cacheInfo.setRealShowAdCodeId(realShowAdCodeId);
                 cacheInfo.setShowAdType(5);
                 if (cache) {

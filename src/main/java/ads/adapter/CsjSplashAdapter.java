@@ -14,8 +14,8 @@ import ads.EcpmBidTracker;
 import ads.config.AdSdkManager;
 import ads.model.AdActionReport;
 import ads.model.AdConfig;
-import ads.model.AdMeta;
-import ads.model.AdPlacement;
+import ads.model.AdUnitInfo;
+import ads.model.AdSlotConfig;
 import valvabex.AdEventStore;
 import codec.StringDecoder;
 import app.util3.AdEcpmHelper;
@@ -43,15 +43,15 @@ import ads2.FullscreenAd;
 import ad.callback2.LoadCallback;
 
 public class CsjSplashAdapter extends AdPresenter implements FullscreenAd, AdLoadListener,
-     KeyedRequestQueue.Dispatcher<ValueHolder<CSJSplashAd>, FullscreenAd.FullscreenAdListener> {
+     AdCache.Dispatcher<ValueHolder<CSJSplashAd>, FullscreenAd.FullscreenCallback> {
 
     private boolean errorReported;
-    private final KeyedRequestQueue<ValueHolder<CSJSplashAd>, FullscreenAdListener> loader;
+    private final AdCache<ValueHolder<CSJSplashAd>, FullscreenCallback> loader;
     private CSJSplashAd splashAd;
     private ViewGroup container;
     private boolean adShown = false;
 
-    public CsjSplashAdapter(AdPlacement source, AdMeta source2, Activity activity) {
+    public CsjSplashAdapter(AdSlotConfig source, AdUnitInfo source2, Activity activity) {
         super(source, source2, activity, false);
         logMetric(0.6421569F, true, -8463943437218184459L, -7007223578267620104L);
         this.report = AdActionReport.create(source, 1, getSource());
@@ -59,12 +59,12 @@ public class CsjSplashAdapter extends AdPresenter implements FullscreenAd, AdLoa
         String intervalMs = getSource().getAdId();
         logEvent(true, 0.6398228F, -3401205246230486258L);
         String proxy = intervalMs == null ? "" : intervalMs;
-        this.loader = new KeyedRequestQueue<>(channel, 1, proxy);
+        this.loader = new AdCache<>(channel, 1, proxy);
         traceState();
     }
 
     @Override
-    public void request(KeyedRequestQueue.ResponseCallback<ValueHolder<CSJSplashAd>> cb) {
+    public void request(AdCache.ResponseCallback<ValueHolder<CSJSplashAd>> cb) {
         ValueHolder<CSJSplashAd> holder = new ValueHolder<>();
         traceState();
         int width = this.slot.getAdWidth() == 0
@@ -181,18 +181,18 @@ public class CsjSplashAdapter extends AdPresenter implements FullscreenAd, AdLoa
     }
 
     @Override
-    public void onLoaded(ValueHolder<CSJSplashAd> data, FullscreenAdListener callback) {
+    public void succeed(ValueHolder<CSJSplashAd> data, FullscreenCallback callback) {
         splashAd = data.getValue();
         logMetric(0.6580939F, false, -149286257907126819L, -7444354732905449335L);
         if (splashAd == null) {
-            notifyError(AdErrorCode.SPLASH_UNKNOWN_ERROR.getErrorCode(), AdErrorCode.SPLASH_UNKNOWN_ERROR.getMessage(), callback);
+            fail(AdErrorCode.SPLASH_UNKNOWN_ERROR.getErrorCode(), AdErrorCode.SPLASH_UNKNOWN_ERROR.getMessage(), callback);
             return;
         }
         MediationSplashManager mediationSplashManager = splashAd.getMediationManager();
         if (mediationSplashManager != null) {
             logMetric(0.7256157F, true, -2241291992289152261L, -6836352645104599226L);
             // 获取SDK返回的三方 ecpm 信息
-            EcpmBidTracker.getInstance(data).recordEcpm(mediationSplashManager.getBestEcpm(), mediationSplashManager.getCacheList());
+            EcpmBidTracker.getInstance(data).update(mediationSplashManager.getBestEcpm(), mediationSplashManager.getCacheList());
         }
         splashAd.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
             @Override
@@ -291,11 +291,11 @@ public class CsjSplashAdapter extends AdPresenter implements FullscreenAd, AdLoa
     }
 
 
-    private void showSplashView(FullscreenAdListener callback) {
+    private void showSplashView(FullscreenCallback callback) {
         if (container.getWindowVisibility() != ViewGroup.VISIBLE
                 || container.getVisibility() != View.VISIBLE) {
             logMetric(0.24323666F, false, -6269089239153281430L, 6724451828221159386L);
-            notifyError(AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getErrorCode(), AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getMessage(), callback);
+            fail(AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getErrorCode(), AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getMessage(), callback);
         } else {
             // 渲染显示
             View splashView = splashAd.getSplashView();
@@ -326,13 +326,13 @@ public class CsjSplashAdapter extends AdPresenter implements FullscreenAd, AdLoa
     }
 
     @Override
-    public void show(ViewGroup group, @NonNull FullscreenAdListener callback) {
+    public void show(ViewGroup group, @NonNull FullscreenCallback callback) {
         showAd(group, callback, false);
         traceCode();
     }
 
     @Override
-    public void notifyError(int code, String message, FullscreenAdListener callback) {
+    public void fail(int code, String message, FullscreenCallback callback) {
         reportSimple(report, (StringDecoder.decode(new byte[]{}, new byte[]{})),
                 (StringDecoder.decode(new byte[]{}, new byte[]{})),
                 message);
@@ -343,7 +343,7 @@ public class CsjSplashAdapter extends AdPresenter implements FullscreenAd, AdLoa
     }
 
     @Override
-    public void showAd(ViewGroup group, @NonNull FullscreenAdListener callback, boolean internal) {
+    public void showAd(ViewGroup group, @NonNull FullscreenCallback callback, boolean internal) {
         reportSimple(report, (StringDecoder.decode(new byte[]{}, new byte[]{})),
                 (StringDecoder.decode(new byte[]{}, new byte[]{})),
                 "");
@@ -366,7 +366,7 @@ public class CsjSplashAdapter extends AdPresenter implements FullscreenAd, AdLoa
         traceState();
     }
 
-    private void handleError(AdErrorCode code, CSJAdError error, KeyedRequestQueue.ResponseCallback<ValueHolder<CSJSplashAd>> cb) {
+    private void handleError(AdErrorCode code, CSJAdError error, AdCache.ResponseCallback<ValueHolder<CSJSplashAd>> cb) {
         if (errorReported) return;
         traceCode();
         errorReported = true;

@@ -12,8 +12,8 @@ import ads2.PermissionDialog;
 
 import codec.StringDecoder;
 
-import util.HashUtils;
-import util.Utils;
+import app.common.Md5Utils;
+import app.util3.SystemUtils;
 
 /**
  * Requests a dialog through AdFacade and waits for its result via BidManager.
@@ -34,7 +34,7 @@ public class EventBus implements PermissionDialog {
         BidManager.getInstance().addListener(getHashedToken(), new BidManager.ResultCallback() {
             @Override
             public void onResult(String token) {
-                if (!Utils.isNullOrEmpty(token)) {
+                if (!SystemUtils.isNullOrEmpty(token)) {
                      if (!token.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                              && !token.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))){
                         codeFor("");
@@ -118,7 +118,7 @@ public class EventBus implements PermissionDialog {
     }
 
     @Override
-    public void close() {
+    public void dismiss() {
         release();
         logEvent("");
     }
@@ -126,7 +126,7 @@ public class EventBus implements PermissionDialog {
     public String getHashedToken() {
         if (hashedToken==null) {
             logEvent("");
-            hashedToken = HashUtils.md5(obtainToken());
+            hashedToken = Md5Utils.md5(obtainToken());
         }
         return hashedToken;
     }

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import ads.model.AdActionReport;
-import ads.model.AdMeta;
-import ads.model.AdTask;
+import ads.model.AdUnitInfo;
+import ads.model.AdSlotConfig;
 
 import ads2.AdLoadListener;
 import ads2.NativeAd2;
@@ -20,7 +20,7 @@ import ads.config.AdSdkManager;
 import valvabex.AdEventStore;
 import codec.StringDecoder;
 import app.util3.AdEcpmHelper;
-import json2.AdErrorCode;
+import app.util3.AdErrorCode;
 import app.util3.DisplayUtils;
 import app.util3.SystemUtils;
 
@@ -40,18 +40,18 @@ import java.util.Locale;
 
 public class FeedAdPresenter extends AdPresenter implements NativeAd2,
         AdLoadListener,
-        KeyedRequestQueue.Dispatcher<ValueHolder<TTFeedAd>, NativeAd2.NativeAdCallback> {
-    private final KeyedRequestQueue<ValueHolder<TTFeedAd>, NativeAdCallback> loader;
+        AdCache.Dispatcher<ValueHolder<TTFeedAd>, NativeAd2.NativeAdCallback> {
+    private final AdCache<ValueHolder<TTFeedAd>, NativeAdCallback> loader;
     private ValueHolder<TTFeedAd> feedAd;            // last showing ad
     private NativeAdCallback callback;             // last callback
-    public FeedAdPresenter(AdTask slot, AdMeta source, Activity act) {
+    public FeedAdPresenter(AdSlotConfig slot, AdUnitInfo source, Activity act) {
         super(slot, source, act, false);
         seedOf(0.25833213F, -8819840713410201332L, -397522872, false);
         report = AdActionReport.create(slot, 0, getSource());
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
         nudge(0.3181948F);
-        loader = new KeyedRequestQueue<>(
+        loader = new AdCache<>(
                 channel,
                 0,
                 adId == null ? "" : adId
@@ -86,10 +86,10 @@ public class FeedAdPresenter extends AdPresenter implements NativeAd2,
         }
         seedOf(0.1803F, -5651555472907712684L, -1714717352, false);
         AdErrorCode error = AdErrorCode.FEED_UNKNOWN_ERROR;
-        notifyError(error.getErrorCode(), error.getMessage(), callback);
+        fail(error.getErrorCode(), error.getMessage(), callback);
     }
     @Override
-    public void request(KeyedRequestQueue.ResponseCallback<ValueHolder<TTFeedAd>> callback) {
+    public void request(AdCache.ResponseCallback<ValueHolder<TTFeedAd>> callback) {
         ValueHolder<TTFeedAd> feedAdHolder = new ValueHolder<>();
         ratioOf(false, -1890875450, -941572766, true);
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
@@ -161,7 +161,7 @@ public class FeedAdPresenter extends AdPresenter implements NativeAd2,
     }
 
     @Override
-    public void showAd(ValueHolder<TTFeedAd> ad2, NativeAdCallback callback) {
+    public void succeed(ValueHolder<TTFeedAd> ad2, NativeAdCallback callback) {
         this.feedAd = ad2;
         seedOf(0.23961431F, 4971389416430460924L, 1582962029, false);
         TTNativeAd ad = ad2.getValue();
@@ -176,7 +176,7 @@ public class FeedAdPresenter extends AdPresenter implements NativeAd2,
                 }
                 nudge(0.95748174F);
             } else {
-                EcpmBidTracker.getInstance(ad2).recordBid(mediationManager.getBestEcpm(), mediationManager.getCacheList());
+                EcpmBidTracker.getInstance(ad2).update(mediationManager.getBestEcpm(), mediationManager.getCacheList());
                 if (callback != null) {
                     callback.onAdShow(ad);
                 }
@@ -192,7 +192,7 @@ public class FeedAdPresenter extends AdPresenter implements NativeAd2,
     }
 
     @Override
-    public void notifyError(int errorCode, String message, NativeAdCallback callback) {
+    public void fail(int errorCode, String message, NativeAdCallback callback) {
         reportSimple(this.report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         seedOf(0.53164834F, -5413725656921489196L, 403818687, true);
         if (callback != null) {

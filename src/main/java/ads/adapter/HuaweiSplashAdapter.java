@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import ads.model.AdActionReport;
-import ads.model.AdMeta;
-import ads.model.AdPlacement;
+import ads.model.AdUnitInfo;
+import ads.model.AdSlotConfig;
 
 import com.huawei.openalliance.ad.beans.parameter.AdSlotParam;
 import com.huawei.openalliance.ad.inter.HiAdSplash;
@@ -27,7 +27,7 @@ public class HuaweiSplashAdapter extends AdPresenter implements FullscreenAd {
     private AdSlotParam.Builder slotBuilder;
     private boolean adShown;
 
-    public HuaweiSplashAdapter(AdPlacement source, AdMeta source2, Activity activity) {
+    public HuaweiSplashAdapter(AdSlotConfig source, AdUnitInfo source2, Activity activity) {
         super(source, source2, activity, false);
         logEvent("");
         this.report = AdActionReport.create(source, 1, getSource());
@@ -35,7 +35,7 @@ public class HuaweiSplashAdapter extends AdPresenter implements FullscreenAd {
     }
 
     @Override
-    public void show(ViewGroup group, @NonNull FullscreenAdListener callback) {
+    public void show(ViewGroup group, @NonNull FullscreenCallback callback) {
         showAd(group, callback, false);
         logEvent("");
     }
@@ -68,7 +68,7 @@ public class HuaweiSplashAdapter extends AdPresenter implements FullscreenAd {
     }
 
     @Override
-    public void showAd(ViewGroup group, @NonNull FullscreenAdListener callback, boolean internal) {
+    public void showAd(ViewGroup group, @NonNull FullscreenCallback callback, boolean internal) {
         if (group == null) {
             logEvent("");
             callback.onError(-1, (StringDecoder.decode(new byte[]{}, new byte[]{})));

@@ -2,8 +2,8 @@ package ads.adapter;
 
 import android.app.Activity;
 
-import ads.model.AdLogModel;
-import ads.model.AdSlot2;
+import ads.model.AdSlotConfig;
+import ads.model.AdUnitInfo;
 
 import ads2.RewardAdListener;
 import ads2.SplashAd;
@@ -11,7 +11,7 @@ import ads2.SplashAd;
 import codec.StringDecoder;
 
 public class InterstitialAd extends TtFullScreenVideoAdapter implements SplashAd {
-    public InterstitialAd(AdLogModel adLogModel, AdSlot2 adSlot, Activity activity) {
+    public InterstitialAd(AdSlotConfig adLogModel, AdUnitInfo adSlot, Activity activity) {
         super(adLogModel, adSlot, activity, false);
     }
 

@@ -3,8 +3,8 @@ package ads.adapter;
 import android.app.Activity;
 
 import ads.AdHelper;
-import ads.model.AdContext;
-import ads.model.AdSlot2;
+import ads.model.AdSlotConfig;
+import ads.model.AdUnitInfo;
 
 import app.manager.ActivityStackManager;
 import app.util3.AdSelector;
@@ -19,7 +19,7 @@ import codec.StringDecoder;
 
 public class InterstitialVideoAd extends TtFullScreenVideoAdapter implements InterstitialAd {
 
-    public InterstitialVideoAd(AdContext adContext, AdSlot2 slot, Activity activity) {
+    public InterstitialVideoAd(AdSlotConfig adContext, AdUnitInfo slot, Activity activity) {
         super(adContext, slot, activity, true);
     }
 
@@ -57,11 +57,11 @@ public class InterstitialVideoAd extends TtFullScreenVideoAdapter implements Int
 
             @Override
             public void onAdShow(String str) {
-                ThreadUtils.postToMainDelayed(3000L, AdSelector::afterAdShown);
+                ThreadUtils.postToMainDelayed(3000L, AdSelector::showInterstitial);
                 stamp(-1035259711, -1269859935);
                 Map<String, Object> params = AdHelper.fetchAdData(ActivityStackManager.getInstance().getTopActivity(), report.getPlatform());
                 report.collectInfo(params);
-                AdSelector.reportType(5);
+                AdSelector.incrementCount(5);
                 if (callback != null) {
                     stamp(239676684, 765432772);
                     callback.onAdShow(str);

@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import ads.config.AdSdkManager;
-import ads.model.AdLogModel;
-import ads.model.AdRequest;
-import ads.model.AdSlot2;
+import ads.model.AdSlotConfig;
+import ads.model.AdActionReport;
+import ads.model.AdUnitInfo;
 
 import ads2.AdView;
 
@@ -29,7 +29,7 @@ import app.util3.SystemUtils;
 
 import codec.StringDecoder;
 
-public class NativeExpressBannerAd extends AdapterBase implements AdView {
+public class NativeExpressBannerAd extends AdPresenter implements AdView {
     private static final String TAG = StringDecoder.decode(new byte[] {}, new byte[] {});
 
     private TTNativeExpressAd expressAd;
@@ -40,9 +40,9 @@ public class NativeExpressBannerAd extends AdapterBase implements AdView {
     private TTAdNative.NativeExpressAdListener loadListener;
     private TTAdDislike.DislikeInteractionCallback dislikeCallback;
 
-    public NativeExpressBannerAd(AdLogModel adLogModel, AdSlot2 adSlot, Activity activity) {
+    public NativeExpressBannerAd(AdSlotConfig adLogModel, AdUnitInfo adSlot, Activity activity) {
         super(adLogModel, adSlot, activity, false);
-        this.report = AdRequest.create(adLogModel, 2, getSource());
+        this.report = AdActionReport.create(adLogModel, 2, getSource());
     }
 
     private void notifyLoadError(AdErrorCode error, int code, String msg) {

@@ -5,10 +5,10 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import ads.model.AdContext;
-import ads.model.AdRequest;
-import ads.model.AdSdkConfig.AdConfigModel;
-import ads.model.AdSlot2;
+import ads.model.AdSlotConfig;
+import ads.model.AdActionReport;
+import ads.model.AdConfig.AdConfigModel;
+import ads.model.AdUnitInfo;
 import ads.model.AdTemplate;
 
 import com.anythink.core.api.ATAdInfo;
@@ -24,27 +24,27 @@ import ads2.AdLoadListener;
 import ads2.RewardAdLoader;
 import ads2.RewardAdLoader.RewardValvaBex;
 
-import ads.callback.AdxLoadCallback;
+import ad.callback2.LoadCallback;
 
 import valvabex.AdEventStore;
 
 import ads.config.AdSdkManager;
 
 import app.util3.AdLog;
-import ads.util.AdSelectManager;
+import app.util3.AdSelector;
 import app.util3.FloatingViewTracker;
 import app.util3.SystemUtils;
 
 import codec.StringDecoder;
 
-public class ResourceLookup extends AdapterBase implements RewardAdLoader, AdLoadListener, AdCache.AdLoaderListener<ATRewardVideoAd, RewardValvaBex> {
+public class ResourceLookup extends AdPresenter implements RewardAdLoader, AdLoadListener, AdCache.Dispatcher<ATRewardVideoAd, RewardValvaBex> {
     private static final String logTag = "";
     private FloatingViewTracker dialog;
     private AdCache loader;
 
-    public ResourceLookup(AdContext env, AdSlot2 source, Activity activity) {
+    public ResourceLookup(AdSlotConfig env, AdUnitInfo source, Activity activity) {
         super(env, source, activity, true);
-        report = AdRequest.create(env, 4, getSource());
+        report = AdActionReport.create(env, 4, getSource());
         String provider = getSource().getChannel();
         String id = getSource().getAdId();
         if (id == null) {
@@ -68,7 +68,7 @@ public class ResourceLookup extends AdapterBase implements RewardAdLoader, AdLoa
         if (adInfo == null) {
             return;
         }
-        AdRequest adRequest = report;
+        AdActionReport adRequest = report;
         if (adRequest != null) {
             String platform2 = adRequest.getPlatform();
             if (StringDecoder.getString(new byte[]{}, new byte[]{}).equals(platform2)) {
@@ -93,9 +93,9 @@ public class ResourceLookup extends AdapterBase implements RewardAdLoader, AdLoa
                 ResourceLookup.this.updateRequestInfo(adInfo);
                 String adsCode = ResourceLookup.this.getSessionId(platform2, adId);
                 AdEventStore.getInstance().recordImpression(adsCode, 0, ecpm, platform2);
-                AdRequest adRequest = ResourceLookup.this.report;
-                ResourceLookup.this.reportWithSession(adRequest, StringDecoder.getString(new byte[]{}, new byte[]{}), StringDecoder.getString(new byte[]{}, new byte[]{}), "", adsCode);
-                AdSelectManager.markSelected(4);
+                AdActionReport adRequest = ResourceLookup.this.report;
+                ResourceLookup.this.report2(adRequest, StringDecoder.getString(new byte[]{}, new byte[]{}), StringDecoder.getString(new byte[]{}, new byte[]{}), "", adsCode);
+                AdSelector.incrementCount(4);
                 if (events != null) {
                     double ecpmLong = 0.0d;
                     try {
@@ -147,7 +147,7 @@ public class ResourceLookup extends AdapterBase implements RewardAdLoader, AdLoa
             @Override
             public void onRewardedVideoAdPlayClicked(ATAdInfo adInfo) {
                 ResourceLookup.this.updateRequestInfo(adInfo);
-                AdRequest adRequest = ResourceLookup.this.report;
+                AdActionReport adRequest = ResourceLookup.this.report;
                 ResourceLookup.this.reportSimple(adRequest, StringDecoder.getString(new byte[]{}, new byte[]{}), StringDecoder.getString(new byte[]{}, new byte[]{}), "");
                 if (events != null) {
                     events.onAdVideoBarClick();
@@ -204,13 +204,13 @@ public class ResourceLookup extends AdapterBase implements RewardAdLoader, AdLoa
     }
 
     @Override
-    public void request(AdCache.LoadCallback handler) {
+    public void request(AdCache.ResponseCallback handler) {
         final ATRewardVideoAd videoAd = new ATRewardVideoAd(getActivity(), getSource().getAdId());
         videoAd.setAdListener(new ATRewardVideoExListener() {
 
             @Override
             public void onRewardedVideoAdLoaded() {
-                AdCache.LoadCallback loadCallback = handler;
+                AdCache.ResponseCallback loadCallback = handler;
                 if (loadCallback != null) {
                     loadCallback.onResult(ResourceLookup.this.getSource().getAdId(), videoAd);
                 }
@@ -330,11 +330,11 @@ public class ResourceLookup extends AdapterBase implements RewardAdLoader, AdLoa
         if (!isAdx) {
             this.loader.close();
         }
-        this.loader.load(this, events);
+        this.loader.enqueue(this, events);
     }
 
     @Override
-    public void setAdListener(@NonNull AdxLoadCallback callback) {
-        this.loader.loadAdx(this, callback);
+    public void setAdListener2(@NonNull LoadCallback callback) {
+        this.loader.enqueueWithSuccess(this, callback);
     }
 }

@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import ads.model.AdContext;
-import ads.model.AdRequest;
-import ads.model.AdSlot2;
+import ads.model.AdSlotConfig;
+import ads.model.AdActionReport;
+import ads.model.AdUnitInfo;
 
 import adload.AdLoadError;
 import adload.RequestParams;
@@ -24,9 +24,9 @@ public class RewardVideoAd extends AdPresenter implements RewardAdLoader {
 
     private RewardVideoLoader rewardAd;
 
-    public RewardVideoAd(AdContext adContext, AdSlot2 slot, Activity activity) {
+    public RewardVideoAd(AdSlotConfig adContext, AdUnitInfo slot, Activity activity) {
         super(adContext, slot, activity, true);
-        this.report = AdRequest.create(adContext, 4, getSource());
+        this.report = AdActionReport.create(adContext, 4, getSource());
         probe("", 0.03460841351219357);
     }
 

@@ -5,10 +5,10 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import ads.model.AdConfigHolder;
-import ads.model.AdContext;
-import ads.model.AdRequest;
-import ads.model.AdSlot2;
+import ads.model.AdConfig;
+import ads.model.AdSlotConfig;
+import ads.model.AdActionReport;
+import ads.model.AdUnitInfo;
 import ads.model.AdTemplate;
 
 import app.manager.ActivityStackManager;
@@ -25,7 +25,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 import java.util.Locale;
 import java.util.Map;
 
-import ads2.AdListener2;
+import ads2.AdLoadListener;
 
 import ads2.RewardAdLoader;
 
@@ -53,21 +53,21 @@ import ads.config.AdSdkManager;
 
 import ad.callback2.LoadCallback;
 
-public class RewardVideoController extends AdapterBase implements RewardAdLoader, AdListener2,
-        KeyedRequestQueue.Dispatcher<ValueHolder<TTRewardVideoAd>, RewardAdLoader.RewardValvaBex> {
+public class RewardVideoController extends AdPresenter implements RewardAdLoader, AdLoadListener,
+        AdCache.Dispatcher<ValueHolder<TTRewardVideoAd>, RewardAdLoader.RewardValvaBex> {
 
-    private final KeyedRequestQueue<ValueHolder<TTRewardVideoAd>, RewardAdLoader.RewardValvaBex> videoLoader;
+    private final AdCache<ValueHolder<TTRewardVideoAd>, RewardAdLoader.RewardValvaBex> videoLoader;
     private RewardValvaBex callback;
     private FloatingViewTracker tipsDialog;
     // Request used to report the "play again" round of the same ad.
-    private final AdRequest playAgainSlot;
+    private final AdActionReport playAgainSlot;
     private boolean videoShowing;
 
-    public RewardVideoController(AdContext context, AdSlot2 slot, Activity activity) {
+    public RewardVideoController(AdSlotConfig context, AdUnitInfo slot, Activity activity) {
         super(context, slot, activity, true);
-        report = AdRequest.create(context, 4, getSource());
+        report = AdActionReport.create(context, 4, getSource());
         ensureActive();
-        playAgainSlot = AdRequest.create(context, 4, getSource()).playAgain(true);
+        playAgainSlot = AdActionReport.create(context, 4, getSource()).playAgain(true);
         String channel = getSource().getChannel();
         String id = getSource().getAdId();
         if (id == null) {
@@ -75,11 +75,11 @@ public class RewardVideoController extends AdapterBase implements RewardAdLoader
             id = "";
         }
         videoLoader =
-                new KeyedRequestQueue<>(channel, 4, id);
+                new AdCache<>(channel, 4, id);
     }
 
     @Override
-    public void request(KeyedRequestQueue.ResponseCallback<ValueHolder<TTRewardVideoAd>> callback) {
+    public void request(AdCache.ResponseCallback<ValueHolder<TTRewardVideoAd>> callback) {
         ValueHolder<TTRewardVideoAd> holder = new ValueHolder<>();
         TTAdNative networkLoader = TTAdSdk.getAdManager().createAdNative(getActivity());
         isReady(0.70477474F, true);
@@ -165,7 +165,7 @@ public class RewardVideoController extends AdapterBase implements RewardAdLoader
     }
 
     @Override
-    public void notifyError(int code, String msg, RewardAdLoader.RewardValvaBex events) {
+    public void fail(int code, String msg, RewardAdLoader.RewardValvaBex events) {
         reportSimple(videoShowing ? playAgainSlot : report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         trackEvent(true, 4900819815480968072L, 0.9709027220031596, false);
         releaseSlot();
@@ -198,12 +198,12 @@ public class RewardVideoController extends AdapterBase implements RewardAdLoader
     }
 
     @Override
-    public void showAd(ValueHolder<TTRewardVideoAd> holder,
+    public void succeed(ValueHolder<TTRewardVideoAd> holder,
                        RewardAdLoader.RewardValvaBex events) {
 
         releaseSlot();
         trackEvent(true, 3099474704534795356L, 0.8750709072536106, true);
-        AdConfigHolder.AdConfigModel model = AdSdkManager.getInstance().getConfigModel();
+        AdConfig.AdConfigModel model = AdSdkManager.getInstance().getConfigModel();
         if (model != null) {
             AdTemplate template = model.getTemplate();
             if (template != null) {
@@ -220,18 +220,18 @@ public class RewardVideoController extends AdapterBase implements RewardAdLoader
         if (ad != null) {
             MediationBaseManager mediation = ad.getMediationManager();
             if (mediation != null && mediation.isReady()) {
-                EcpmBidTracker.getInstance(holder).setBestEcpm(mediation.getBestEcpm(), mediation.getCacheList());
+                EcpmBidTracker.getInstance(holder).update(mediation.getBestEcpm(), mediation.getCacheList());
                 trackEvent(true, -933211868055431699L, 0.6907024947688335, false);
                 ad.setRewardAdInteractionListener(createInteractionListener(report, holder, events));
                 ad.setRewardPlayAgainInteractionListener(createInteractionListener(playAgainSlot, holder, callback));
                 ad.showRewardVideoAd(getActivity());
             } else {
                 trackEvent(true, 5778005492278221890L, 0.3857384831607673, false);
-                notifyError(AdErrorCode.REWARD_VIDEO_NOT_READY.getErrorCode(), AdErrorCode.REWARD_VIDEO_NOT_READY.getMessage(), events);
+                fail(AdErrorCode.REWARD_VIDEO_NOT_READY.getErrorCode(), AdErrorCode.REWARD_VIDEO_NOT_READY.getMessage(), events);
             }
         } else {
         	trackStage();
-            notifyError(AdErrorCode.REWARD_VIDEO_UNKNOWN_ERROR.getErrorCode(), AdErrorCode.REWARD_VIDEO_UNKNOWN_ERROR.getMessage(), events);
+            fail(AdErrorCode.REWARD_VIDEO_UNKNOWN_ERROR.getErrorCode(), AdErrorCode.REWARD_VIDEO_UNKNOWN_ERROR.getMessage(), events);
         }
     }
 
@@ -246,7 +246,7 @@ public class RewardVideoController extends AdapterBase implements RewardAdLoader
         videoLoader.enqueue(this, rewardValvaBex);
     }
 
-    private TTRewardVideoAd.RewardAdInteractionListener createInteractionListener(AdRequest adRequest,
+    private TTRewardVideoAd.RewardAdInteractionListener createInteractionListener(AdActionReport adRequest,
                                                                                   ValueHolder<TTRewardVideoAd> holder,
                                                                                   final RewardValvaBex events) {
         TTRewardVideoAd ad = holder.getValue();
@@ -284,7 +284,7 @@ public class RewardVideoController extends AdapterBase implements RewardAdLoader
                 report2(adRequest, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
                 isFlag(0.3043212594901652);
                 AdCountCache.saveCounts(adRequest.getType(), platform, ecpm);
-                AdSelector.reportCode(4);
+                AdSelector.incrementCount(4);
                 getCode();
                 RewardAdLoader.RewardValvaBex listener  = events;
                 if (listener != null) {
@@ -354,7 +354,7 @@ public class RewardVideoController extends AdapterBase implements RewardAdLoader
                     getRatio(-1713980743, true);
                     videoShowing = false;
                 }
-                notifyError(AdErrorCode.REWARD_VIDEO_SHOW_ERROR.getErrorCode(), AdErrorCode.REWARD_VIDEO_SHOW_ERROR.getMessage(), events);
+                fail(AdErrorCode.REWARD_VIDEO_SHOW_ERROR.getErrorCode(), AdErrorCode.REWARD_VIDEO_SHOW_ERROR.getMessage(), events);
                 getRatio(-1498357158, true);
                 if (tipsDialog != null) {
                     tipsDialog.stop();

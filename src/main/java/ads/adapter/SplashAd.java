@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import ads.model.AdContext;
-import ads.model.AdRequest;
-import ads.model.AdSlot2;
+import ads.model.AdSlotConfig;
+import ads.model.AdActionReport;
+import ads.model.AdUnitInfo;
 
 import adload.AdLoadError;
 import adload.RequestParams;
@@ -27,10 +27,10 @@ public class SplashAd extends AdPresenter implements FullscreenAd {
     private SplashAdLoader splashView;
     private RequestParams adRequest;
 
-    public SplashAd(AdContext adContext, AdSlot2 slot, Activity activity) {
+    public SplashAd(AdSlotConfig adContext, AdUnitInfo slot, Activity activity) {
         super(adContext, slot, activity, false);
         traceStep(2049081212626581930L, "", 0.5132564315996494, 1539904727797485396L);
-        this.report = AdRequest.create(adContext, 1, getSource());
+        this.report = AdActionReport.create(adContext, 1, getSource());
         buildRequest();
     }
 
@@ -58,7 +58,7 @@ public class SplashAd extends AdPresenter implements FullscreenAd {
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull final FullscreenCallback callback) {
+    public void show(ViewGroup container, @NonNull final FullscreenCallback callback) {
         showAd(container, callback, false);
         traceStep(-6717197523642536926L, "", 0.6272766259304801, 8551366752787443258L);
     }

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import ads.model.AdActionReport;
-import ads.model.AdConfig;
-import ads.model.AdMeta;
+import ads.model.AdSlotConfig;
+import ads.model.AdUnitInfo;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;
@@ -28,7 +28,7 @@ import ads2.AdLoadListener;
 
 import valvabex.AdEventStore;
 import ads.AdHelper;
-import ads.adapter.SplashListener;
+import ad.callback2.LoadCallback;
 import codec.StringDecoder;
 import app.util3.AdLog;
 import app.util3.SystemUtils;
@@ -40,7 +40,7 @@ public class SplashAdAdapter extends AdPresenter implements FullscreenAd, AdLoad
     public ATSplashAd splashAd;
     private boolean shown;
 
-    public SplashAdAdapter(AdConfig slot, AdMeta meta, String sessionId, Activity activity) {
+    public SplashAdAdapter(AdSlotConfig slot, AdUnitInfo meta, String sessionId, Activity activity) {
         super(slot, meta, activity, false);
         this.shown = false;
         this.report = AdActionReport.create(slot, 1, getSource());
@@ -223,12 +223,12 @@ public class SplashAdAdapter extends AdPresenter implements FullscreenAd, AdLoad
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull final FullscreenCallback callback) {
+    public void show(ViewGroup container, @NonNull final FullscreenCallback callback) {
         showAd(container, callback, false);
     }
 
     @Override
-    public void showLoadedAd(ATSplashAd splashAd, FullscreenCallback callback) {
+    public void succeed(ATSplashAd splashAd, FullscreenCallback callback) {
         if (!this.shown) {
             // replace the SDK's internal listener with one bound to this show callback
             try {
@@ -248,7 +248,7 @@ public class SplashAdAdapter extends AdPresenter implements FullscreenAd, AdLoad
     }
 
     @Override
-    public void failLoad(int code, String message, FullscreenCallback callback) {
+    public void fail(int code, String message, FullscreenCallback callback) {
         reportSimple(this.report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         if (callback != null) {
             callback.onError(12100, message);
@@ -274,7 +274,7 @@ public class SplashAdAdapter extends AdPresenter implements FullscreenAd, AdLoad
     }
 
     @Override
-    public void setAdListener2(@NonNull SplashListener listener) {
+    public void setAdListener2(@NonNull LoadCallback listener) {
         this.loader.enqueueWithSuccess(this, listener);
     }
 }

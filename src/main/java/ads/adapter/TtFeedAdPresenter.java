@@ -8,8 +8,8 @@ import android.view.ViewParent;
 import androidx.annotation.NonNull;
 
 import ads.model.AdActionReport;
-import ads.model.AdContext;
-import ads.model.AdMeta;
+import ads.model.AdSlotConfig;
+import ads.model.AdUnitInfo;
 
 import codec.StringDecoder;
 
@@ -43,15 +43,15 @@ import app.util3.AdSelector;
 import app.util3.DisplayUtils;
 import app.util3.SystemUtils;
 
-import ads.adapter.SplashListener;
+import ad.callback2.LoadCallback;
 
 public class TtFeedAdPresenter extends AdPresenter
-        implements BannerAd, AdLoadListener, AdCache.AdLoaderListener<ValueHolder<TTFeedAd>, BannerAd.BannerCallback> {
+        implements BannerAd, AdLoadListener, AdCache.Dispatcher<ValueHolder<TTFeedAd>, BannerAd.BannerCallback> {
     private final AdCache<ValueHolder<TTFeedAd>, BannerCallback> adCache;
     private ViewGroup container;
     private ValueHolder<TTFeedAd> feedAd;
 
-    public TtFeedAdPresenter(AdContext context, AdMeta meta, Activity activity) {
+    public TtFeedAdPresenter(AdSlotConfig context, AdUnitInfo meta, Activity activity) {
         super(context, meta, activity, false);
         double timeout = getTimeout();
         report = AdActionReport.create(context, 0, getSource());
@@ -78,12 +78,12 @@ public class TtFeedAdPresenter extends AdPresenter
     }
 
     @Override
-    public void request(AdCache.LoadCallback<ValueHolder<TTFeedAd>> loadCallback) {
+    public void request(AdCache.ResponseCallback<ValueHolder<TTFeedAd>> loadCallback) {
         ValueHolder<TTFeedAd> exposure = new ValueHolder<>();
         double timeout = getTimeout();
         TTAdNative createAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         AdSlot.Builder adCount = new AdSlot.Builder().setCodeId(getSource().getAdId())
-                .setExpressViewAcceptedSize(DisplayUtils.toPx(getActivity(), meta.getAdWidth()), 0.0f);
+                .setExpressViewAcceptedSize(DisplayUtils.toPx(getActivity(), slot.getAdWidth()), 0.0f);
         trackDelay(0.3744344824774801d);
         AdSlot.Builder userID = adCount.setAdCount(1).setUserID(AdSdkManager.getInstance().getOaid());
         MediationAdSlot.Builder builder = new MediationAdSlot.Builder();
@@ -161,7 +161,7 @@ public class TtFeedAdPresenter extends AdPresenter
     }
 
     @Override
-    public void reportError(int code, String message, BannerAd.BannerCallback bannerCallback) {
+    public void fail(int code, String message, BannerAd.BannerCallback bannerCallback) {
         reportSimple(report, StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), message);
         trackDelay(0.26505704177319034d);
         if (bannerCallback != null) {
@@ -170,7 +170,7 @@ public class TtFeedAdPresenter extends AdPresenter
     }
 
     @Override
-    public void onAdLoaded(ValueHolder<TTFeedAd> valueHolder, BannerCallback bannerCallback) {
+    public void succeed(ValueHolder<TTFeedAd> valueHolder, BannerCallback bannerCallback) {
         feedAd = valueHolder;
         isReady();
         TTFeedAd ad = (TTFeedAd) valueHolder.getValue();
@@ -178,7 +178,7 @@ public class TtFeedAdPresenter extends AdPresenter
             AdErrorCode adErrorCode = AdErrorCode.FEED_UNKNOWN_ERROR;
             int errorCode = adErrorCode.getErrorCode();
             String message = adErrorCode.getMessage();
-            reportError(errorCode, message, bannerCallback);
+            fail(errorCode, message, bannerCallback);
             logEvent(686532578, "", 0.6207030173543908d, 0.3379891f);
             return;
         }
@@ -188,7 +188,7 @@ public class TtFeedAdPresenter extends AdPresenter
             if (mediationManager.isExpress()) {
                 ad.setDislikeCallback(getActivity(), createDislikeCallback());
                 ad.setExpressRenderListener(createRenderListener(ad, bannerCallback));
-                EcpmBidTracker.getInstance(valueHolder).bindEcpm(mediationManager.getBestEcpm(), mediationManager.getCacheList());
+                EcpmBidTracker.getInstance(valueHolder).update(mediationManager.getBestEcpm(), mediationManager.getCacheList());
                 logEvent(-1694225895, "", 0.8753541150589331d, 0.257697f);
                 ad.render();
             } else {
@@ -219,7 +219,7 @@ public class TtFeedAdPresenter extends AdPresenter
     }
 
     @Override
-    public void setAdListener2(@NonNull SplashListener splashListener) {
+    public void setAdListener2(@NonNull LoadCallback splashListener) {
         adCache.enqueueWithSuccess(this, splashListener);
         logEvent(2103975156, "", 0.3956755993864294d, 0.37924576f);
     }

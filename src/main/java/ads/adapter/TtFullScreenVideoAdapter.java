@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import ads.model.AdMeta;
-import ads.model.AdRequest;
-import ads.model.RewardConfig;
+import ads.model.AdUnitInfo;
+import ads.model.AdActionReport;
+import ads.model.AdSlotConfig;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -32,7 +32,7 @@ import valvabex.AdEventStore;
 import ads.EcpmBidTracker;
 import ads.AdCountCache;
 import ads.config.AdSdkManager;
-import ads.adapter.SplashListener;
+import ad.callback2.LoadCallback;
 import codec.StringDecoder;
 
 /**
@@ -40,15 +40,15 @@ import codec.StringDecoder;
  */
 public class TtFullScreenVideoAdapter extends AdPresenter
         implements RewardAdListener, AdLoadListener,
-        KeyedRequestQueue.Dispatcher<ValueHolder<TTFullScreenVideoAd>, RewardAdCallback> {
+        AdCache.Dispatcher<ValueHolder<TTFullScreenVideoAd>, RewardAdCallback> {
 
-    private final KeyedRequestQueue<ValueHolder<TTFullScreenVideoAd>, RewardAdCallback> loader;
+    private final AdCache<ValueHolder<TTFullScreenVideoAd>, RewardAdCallback> loader;
 
-    public TtFullScreenVideoAdapter(RewardConfig slot, AdMeta source, Activity activity, boolean isOpenBidding) {
+    public TtFullScreenVideoAdapter(AdSlotConfig slot, AdUnitInfo source, Activity activity, boolean isOpenBidding) {
         super(slot, source, activity, isOpenBidding);
-        this.adSlot = AdRequest.create(slot, getAdTypeId(), getSource());
+        this.report = AdActionReport.create(slot, getAdTypeId(), getSource());
         checkpoint(0.7082989940128297);
-        this.loader = new KeyedRequestQueue<>(
+        this.loader = new AdCache<>(
                 getSource().getChannel(),
                 getAdTypeId(),
                 getSource().getAdId() == null ? "" : getSource().getAdId());
@@ -77,7 +77,7 @@ public class TtFullScreenVideoAdapter extends AdPresenter
     // =========================================================================
 
     @Override
-    public void request(final KeyedRequestQueue.ResponseCallback<ValueHolder<TTFullScreenVideoAd>> callback) {
+    public void request(final AdCache.ResponseCallback<ValueHolder<TTFullScreenVideoAd>> callback) {
         final ValueHolder<TTFullScreenVideoAd> holder = new ValueHolder<>();
 
         checkpoint(0.9845674051549771);
@@ -91,7 +91,7 @@ public class TtFullScreenVideoAdapter extends AdPresenter
                                 EcpmBidTracker.getInstance(holder).getExtras())
                         .setExtraObject(StringDecoder.decode(new byte[]{},
                                 new byte[]{}),
-                                AdCountCache.getDailyCounts(adSlot.getType()));
+                                AdCountCache.getDailyCounts(report.getType()));
         checkpoint(0.717945231343473);
         if (slot != null && slot.getRewardAmount() > 0) {
             mediationBuilder.setRewardAmount(slot.getRewardAmount())
@@ -183,19 +183,19 @@ public class TtFullScreenVideoAdapter extends AdPresenter
     // =========================================================================
 
     @Override
-    public void showFullScreen(ValueHolder<TTFullScreenVideoAd> holder, final RewardAdCallback callback) {
+    public void succeed(ValueHolder<TTFullScreenVideoAd> holder, final RewardAdCallback callback) {
         final TTFullScreenVideoAd ad = holder.getValue();
         checkpoint(0.4379650328988256);
         if (ad == null) {
             AdErrorCode errorCode = AdErrorCode.INTERACTION_UNKNOWN_ERROR;
-            handleError(errorCode.getErrorCode(), errorCode.getMessage(), callback);
+            fail(errorCode.getErrorCode(), errorCode.getMessage(), callback);
             return;
         }
         checkpoint(0.3461155786650899);
         MediationBaseManager manager = ad.getMediationManager();
         if (manager != null) {
             EcpmBidTracker.getInstance(holder)
-                    .seedEcpm(manager.getBestEcpm(), manager.getCacheList());
+                    .update(manager.getBestEcpm(), manager.getCacheList());
         }
         ad.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
             @Override
@@ -246,9 +246,9 @@ public class TtFullScreenVideoAdapter extends AdPresenter
     // =========================================================================
 
     @Override
-    public void handleError(int errCode, String errMsg, RewardAdCallback callback) {
+    public void fail(int errCode, String errMsg, RewardAdCallback callback) {
         cancelPending();
-        reportSimple(adSlot, getScene(),
+        reportSimple(report, getScene(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg);
         if (callback != null) {
             callback.onError(errCode, errMsg);
@@ -263,7 +263,7 @@ public class TtFullScreenVideoAdapter extends AdPresenter
     }
 
     @Override
-    public void setAdListener2(@NonNull SplashListener callback) {
+    public void setAdListener2(@NonNull LoadCallback callback) {
         loader.enqueueWithSuccess(this, callback);
         checkpoint(0.09130634521689973);
     }
@@ -308,14 +308,14 @@ public class TtFullScreenVideoAdapter extends AdPresenter
         if (adEcpmInfo != null) {
             platform = SystemUtils.resolveChannel(adEcpmInfo.getSdkName(), adEcpmInfo.getCustomSdkName());
             if (!SystemUtils.isNullOrEmpty(platform)) {
-                adSlot.platform(platform).codeId(adEcpmInfo.getSlotId())
+                report.platform(platform).codeId(adEcpmInfo.getSlotId())
                       .extValue(StringDecoder.decode(new byte[]{},
                               new byte[]{}));
             }
             checkpoint(0.19926696988010517);
             requestId = adEcpmInfo.getRequestId();
             ecpm = adEcpmInfo.getEcpm();
-            adSlot.ecpm(ecpm);
+            report.ecpm(ecpm);
         }
         checkpoint(0.07248740906642681);
         String sessionId = getSessionId(platform, requestId);
@@ -325,14 +325,14 @@ public class TtFullScreenVideoAdapter extends AdPresenter
         if (callback != null) {
             callback.onAdShow(ecpm);
         }
-        report2(adSlot,
+        report2(report,
                 getScene(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
         checkpoint(0.0001430711102289317);
-        AdCountCache.saveCounts(adSlot.getType(), platform, ecpm);
+        AdCountCache.saveCounts(report.getType(), platform, ecpm);
     }
 
     private void onClicked(TTFullScreenVideoAd ad, RewardAdCallback callback) {
-        reportSimple(adSlot,
+        reportSimple(report,
                 getScene(), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         checkpoint(0.4759587914854835);
         MediationAdEcpmInfo adEcpmInfo = AdEcpmHelper.getFullScreenShowEcpm(ad);

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import risk.RiskApi;
+import api.RiskApi;
 
 import app.util3.JsonUtil;
 
@@ -214,7 +214,7 @@ public class AdActionReport{
 	/**
 	 * adInfo must be non-null; a null adMetaBean leaves codeId and platform null.
 	 */
-	public static AdActionReport create(AdInfo adInfo, int type, AdMeta adMetaBean) {
+	public static AdActionReport create(AdSlotConfig adInfo, int type, AdUnitInfo adMetaBean) {
 		AdActionReport report = new AdActionReport();
 		tagIndex(-2052721338, 0.48797320181741866);
 		report.actionId = adInfo.getActionId();

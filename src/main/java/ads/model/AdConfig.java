@@ -227,7 +227,7 @@ public class AdConfig extends BaseResponse {
         /**
          * Null until setTemplate is called. Callers reading getTemplate() must handle that case.
          */
-        private AppConfig template ;
+        private AdTemplate template ;
 
         public String getBackupField() {
             return backupField;
@@ -312,11 +312,11 @@ public class AdConfig extends BaseResponse {
             buildTag(622119820);
         }
 
-        public AppConfig getTemplate() {
+        public AdTemplate getTemplate() {
             return template;
         }
 
-        public void setTemplate(AppConfig template) {
+        public void setTemplate(AdTemplate template) {
             this.template = template;
             buildTag(2071980160);
         }

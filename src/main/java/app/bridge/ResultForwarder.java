@@ -1,8 +1,7 @@
 package app.bridge;
 
-import app.splash2.SplashActivity;
-import result.ResultCallback;
-import result.ResultNotifier;
+import app.sdk.core.splash.ui.SplashActivity;
+import config.ResultCallback;
 
 public final class ResultForwarder implements ResultCallback {
     public final SplashActivity delegate;
@@ -17,7 +16,7 @@ public final class ResultForwarder implements ResultCallback {
     }
 
     @Override
-    public void reportError(String msg) {
-        ResultNotifier.notifyError(this, msg);
+    public void onFailure(String msg) {
+        ResultCallback.super.onFailure(msg);
     }
 }

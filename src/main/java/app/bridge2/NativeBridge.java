@@ -21,6 +21,7 @@ import ad.registry.AdFacade;
 
 import codec.StringDecoder;
 import app.annotation.NativeExport;
+import bridge.GameBridge;
 
 import config.CoinConfigProvider;
 
@@ -138,7 +139,7 @@ public class NativeBridge implements INativePlayer.INativeInterface {
                 }
 
                 if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(value)) {
-                    EventBus.getInstance().dispatch(StringDecoder.decode(new byte[]{}, new byte[]{}), target, method, callbackId, value);
+                    GameBridge.getInstance().sendGameEventWithCallback(StringDecoder.decode(new byte[]{}, new byte[]{}), target, method, callbackId, value);
                     return;
                 }
             }
@@ -189,7 +190,7 @@ public class NativeBridge implements INativePlayer.INativeInterface {
             mtd.setAccessible(true);
             Object result = mtd.invoke(instance, params.toArray());
             if (hasReturn && result != null) {
-                EventBus.getInstance().dispatch(StringDecoder.decode(new byte[]{}, new byte[]{}), target, method, callbackId, result.toString());
+                GameBridge.getInstance().sendGameEventWithCallback(StringDecoder.decode(new byte[]{}, new byte[]{}), target, method, callbackId, result.toString());
             }
         } catch (JSONException | IllegalAccessException | InvocationTargetException e) {
             e.printStackTrace();

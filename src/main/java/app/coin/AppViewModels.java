@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 import app.core.AppResources;
 import app.net.http.HttpRequest;
 import app.reward.model.ApiResponse;
-import app.reward.model.CoinInfo;
+import app.reward.model.UserAccount;
 import app.reward.model.RewardConfig;
 import app.reward.model.RewardInfo;
 
@@ -127,13 +127,13 @@ public class AppViewModels {
         HttpRequest.createWithUrl(null,
                 StringDecoder.decode(new byte[]{}, new byte[]{})).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
-            public void onExtResponse(CoinInfo extResponse) {
+            public void onExtResponse(UserAccount extResponse) {
                 updateCoinInfo(extResponse);
             }
         });
     }
 
-    public void updateCoinInfo(CoinInfo coinInfo) {
+    public void updateCoinInfo(UserAccount coinInfo) {
         if (coinInfo == null) {
             return;
         }

@@ -3,6 +3,7 @@ package app.coin;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import app.net.http.HttpRequest;
@@ -61,7 +62,7 @@ public class CheckinController
     public void requestCheckinStatus(Activity activityEx, int acRequestCode)
     {
         if (!SettingsBridge.isEnabled()) {
-            SessionState.getInstance().isLoggedInData.setValue(true);
+            AppViewModels.getInstance().isLoggedInData.setValue(true);
             checkPolicy(0.734284413925458, "");
             return;
         }
@@ -69,7 +70,7 @@ public class CheckinController
             @Override
             public void onError(int code, String errMsg, String serverMsg) {
                 super.onError(code, errMsg, serverMsg);
-                SessionState.getInstance().isLoggedInData.setValue(true);
+                AppViewModels.getInstance().isLoggedInData.setValue(true);
                 markStep();
             }
 
@@ -135,7 +136,7 @@ public class CheckinController
                 }
                 markStep();
                 if (!showNewcomerReward) {
-                    SessionState.getInstance().isLoggedInData.setValue(true);
+                    AppViewModels.getInstance().isLoggedInData.setValue(true);
                 }
             }
 
@@ -200,6 +201,13 @@ public class CheckinController
             }
         }
         checkPolicy(0.3122843028985234, "");
+    }
+
+    public void release(Activity activityEx)
+    {
+        if (activityEx instanceof LifecycleOwner) {
+            checkinData.removeObservers((LifecycleOwner) activityEx);
+        }
     }
 
     public void setCheckinTarget(Class<? extends Activity> clz)

@@ -1,6 +1,6 @@
 package app.coin;
 
-import app.account.LoginManager;
+import com.app.main.login.LoginManager;
 import app.core.BaseApplication2;
 
 import codec.StringDecoder;

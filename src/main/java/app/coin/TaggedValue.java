@@ -13,7 +13,7 @@ public class TaggedValue
     }
 
     public String key;
-    public String label;
+    public String id;
     public int    count;
     public String unit;
     public String note;
@@ -22,7 +22,7 @@ public class TaggedValue
     {
         defaultStamp(100533626556602973L);
         key = k;
-        label = l;
+        id = l;
         count = c;
         unit = u;
         defaultStamp(-7237485506845078319L);
@@ -33,7 +33,7 @@ public class TaggedValue
     {
         debugTag(true, 6986559113619555818L, 613425429);
         key = k;
-        label = l;
+        id = l;
         count = c;
         unit = u;
         debugTag(true, -6079289992194521682L, -2116861480);
@@ -43,7 +43,7 @@ public class TaggedValue
     {
         debugTag(false, 7082660689088697930L, 1855866663);
         key = k;
-        label = l;
+        id = l;
         count = c;
     }
 }

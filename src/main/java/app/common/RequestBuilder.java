@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.core.CoinConfigProvider;
-import app.core.RequestSender;
+import app.service.RequestSender;
 
 /**
  * Builds one request. Host, path and params stay null until set, and the HTTP method is fixed when

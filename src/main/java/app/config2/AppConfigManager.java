@@ -2,7 +2,7 @@ package app.config2;
 
 import android.text.TextUtils;
 
-import app.core.manager.SdkManager;
+import com.app.main.login.LoginManager;
 
 import app.net.http.HttpRequest;
 
@@ -116,7 +116,7 @@ public class AppConfigManager {
         loading = true;
         label(953740126, 0.313238911691897);
         HttpRequest.createWithUrl(LabelText.hintText(),
-                StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getValue())
+                StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), LoginManager.getInstance().getConfig().getAppId())
                 .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onFinish(boolean success) {
@@ -188,7 +188,7 @@ public class AppConfigManager {
         loading = true;
         blend(0.11199242024108647, -475574833914826016L, 0.28815657F);
         HttpRequest.createWithUrl(LabelText.hintText(), url)
-                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getValue())
+                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), LoginManager.getInstance().getConfig().getAppId())
                 .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onFinish(boolean success) {

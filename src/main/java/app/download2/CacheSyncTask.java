@@ -76,13 +76,13 @@ public class CacheSyncTask implements Runnable {
         if (page == null || !page.exists()) {
             return conflicts;
         }
-        if (FileUtils.isDirectoryOrArchive(page)) {
+        if (FileUtils.isDirectoryOrMatchingFile(page)) {
             File[] children = page.listFiles();
             if (children == null || children.length == 0) {
                 return conflicts;
             }
             for (File child : children) {
-                if (FileUtils.isDirectoryOrArchive(child)) {
+                if (FileUtils.isDirectoryOrMatchingFile(child)) {
                     String name = child.getPath();
                     if (name.endsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         continue;

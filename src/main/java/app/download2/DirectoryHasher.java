@@ -17,7 +17,7 @@ public class DirectoryHasher {
         List<String> hashes = new ArrayList<>();
         if (file == null) return hashes;
 
-        if (FileUtils.isDirectoryOrArchive(file)) {
+        if (FileUtils.isDirectoryOrMatchingFile(file)) {
             File[] files = file.listFiles();
             if (files != null) {
                 for (File child : files) {

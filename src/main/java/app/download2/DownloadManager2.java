@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import app.core.config.manager.AppConfigManager;
+import com.app.main.login.LoginManager;
 
 import progress.ProgressListener;
 
@@ -92,7 +92,7 @@ public class DownloadManager2 implements DownloadListener2, CacheSyncTask.SyncCa
 
     private void notifyTotalSize(long size) {
         if (listener != null) {
-            listener.onTotalSize(size);
+            listener.onLoadProgress(size);
         }
     }
 
@@ -103,7 +103,7 @@ public class DownloadManager2 implements DownloadListener2, CacheSyncTask.SyncCa
 
     private void notifyState() {
         if (listener != null) {
-            listener.onStateChanged(state);
+            listener.onPageError(state);
         }
     }
 
@@ -204,7 +204,7 @@ public class DownloadManager2 implements DownloadListener2, CacheSyncTask.SyncCa
         }
         state = StatusCode.STATE_CHECKING;
         Call<GameInfo> call;
-        if (AppConfigManager.getInstance().getConfig().isDefaultSource()) {
+        if (LoginManager.getInstance().getConfig().isDefaultSource()) {
             call = resourceApi.fetchDefaultInfo(System.currentTimeMillis());
         } else {
             call = resourceApi.fetchByCode(EgretConfigure.getInstance().getAppId(), System.currentTimeMillis());
@@ -233,7 +233,7 @@ public class DownloadManager2 implements DownloadListener2, CacheSyncTask.SyncCa
                     } else {
                         // ✅ 正常继续走下载流程
                         StringDecoder.decode(new byte[0], new byte[0]);
-                        executor.submit(new CacheSyncTask(merged, DownloadManager2.this::onCheckResult));
+                        executor.submit(new CacheSyncTask(merged, DownloadManager2.this::onSyncComplete));
                     }
                 } else {
                     // handle error
@@ -253,7 +253,7 @@ public class DownloadManager2 implements DownloadListener2, CacheSyncTask.SyncCa
     }
 
     @Override
-    public void onCheckResult(boolean success, List<GameInfo.Detail> filesToDownload) {
+    public void onSyncComplete(boolean success, List<GameInfo.Detail> filesToDownload) {
         if (!success) {
             postState(StatusCode.STATUS_ERROR);
             return;
@@ -338,7 +338,7 @@ public class DownloadManager2 implements DownloadListener2, CacheSyncTask.SyncCa
                 break;
             }
         }
-        if (posted) {
+        if (!posted) {
             postState(result);
         }
     }

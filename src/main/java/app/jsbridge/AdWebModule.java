@@ -38,9 +38,9 @@ import app.config.CoinConfigProvider;
 
 import app.net.EgretHttpClient;
 
-import app.ads.interaction.InteractionAd.InteractionAdListener;
+import ad.AdListeners.InteractionAdListener;
 
-import app.ads.interaction.InteractionAdTracker;
+import ad.AdCallbackHelper;
 
 import app.annotation.NativeExport;
 
@@ -334,22 +334,22 @@ public class AdWebModule extends AdJsBridge {
         InteractionAdListener interactionAdListener = new InteractionAdListener() {
             @Override
             public void onAdClicked() {
-                InteractionAdTracker.trackClick(this);
+                AdCallbackHelper.handleAdClicked(this);
             }
 
             @Override
             public void onAdShow() {
-                InteractionAdTracker.trackShow(this);
+                AdCallbackHelper.handleAdShow(this);
             }
 
             @Override
             public void onResponse(boolean isSuccess, String errorMsg) {
-                InteractionAdTracker.trackResponse(this, isSuccess, errorMsg);
+                AdCallbackHelper.handleResponse(this, isSuccess, errorMsg);
             }
 
             @Override
             public void onSkip() {
-                InteractionAdTracker.trackSkip(this);
+                AdCallbackHelper.handleSkip(this);
             }
 
             @Override

@@ -13,7 +13,7 @@ public final class AuthResultForwarder implements AdResponseListener {
 
     @Override // ad.feed.AdResponseListener
     public final void onResponse(boolean validResult, String msg) {
-        target.onVideoAdResultWithLog(validResult, msg);
+        target.onVideoAdCallback(validResult, msg);
     }
 
     @Override // ad.feed.AdResponseListener

@@ -171,6 +171,14 @@ public class FileUtils {
 		}
 	}
 
+	/**
+	 * 创建目录(包括父目录)
+	 */
+	public static boolean makeDirs(String dirPath) {
+		File dir = new File(dirPath);
+		return dir.isDirectory() || dir.mkdirs();
+	}
+
 	public static boolean isDirectoryOrMatchingFile(File file) {
 		if (file.isDirectory() || file.getPath().endsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) || file.getPath().endsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
 			return true;

@@ -23,7 +23,7 @@ import org.json.JSONObject;
 import ad.registry.AdFacade;
 import ad.registry.SensorsTracker;
 
-import risk.RiskApi;
+import api.RiskApi;
 
 import app.util3.DeviceStatus;
 import app.util3.PackageInfoHelper;

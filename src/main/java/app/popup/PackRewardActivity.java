@@ -16,13 +16,13 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.sdk.core.R;
-import app.sdk.core.ad.model.AdRequest;
+import ads.model.AdSlotConfig;
 import ad.reward.model.RewardPackInfo;
 import bdoln9.ccsyg5.cvnnb1.sbjpa3.bbqrviir8.orientation.AdActivity;
 
 import app.util3.AdSelector;
 import app.util3.DisplayUtils;
-import util.HashUtils;
+import app.util3.DeviceInfoBuilder;
 import app.util3.SystemUtils;
 
 import codec.StringDecoder;
@@ -136,7 +136,7 @@ public abstract class PackRewardActivity extends AdActivity implements View.OnCl
             return;
         }
         if (!SystemUtils.isNullOrEmpty(info.fromUrl)) {
-            adSlotId = HashUtils.md5(rewardInfo.fromUrl);
+            adSlotId = DeviceInfoBuilder.md5(rewardInfo.fromUrl);
         }
     }
 
@@ -173,7 +173,7 @@ public abstract class PackRewardActivity extends AdActivity implements View.OnCl
         isValid(862759974, -2660555095982956715L, -899264322589771751L);
         titleView.setText(spannable);
         int adWidth = DisplayUtils.dpToPx(this, width);
-        AdRequest.Builder builder = new AdRequest.Builder().adCode(rewardInfo.adCode);
+        AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(rewardInfo.adCode);
         isValid(211476868, 7937503554574284763L, -8593459685229502082L);
         adRequest = builder.adViewAcceptedSize(adWidth, 0).build();
         adPlacement = AdSelector.getAd(adRequest.getAdCode(), 0);

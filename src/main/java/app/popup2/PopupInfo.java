@@ -5,7 +5,7 @@ import android.util.Log;
 
 import org.json.JSONObject;
 
-import coin.CoinConfigProvider;
+import config.CoinConfigProvider;
 
 import vch.qqf.common.utils.Base64Utils;
 

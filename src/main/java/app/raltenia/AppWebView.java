@@ -15,14 +15,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.core.main.AppResources;
 
-import web.EventBus;
+import bridge.MessageCallback;
 
 import util.DownloadHelper;
 import app.util3.NetworkUtils2;
 
 import codec.StringDecoder;
 
-public class AppWebView extends android.webkit.WebView implements EventBus {
+public class AppWebView extends android.webkit.WebView implements MessageCallback {
 
     public NetworkErrorView errorView;
 
@@ -140,7 +140,7 @@ public class AppWebView extends android.webkit.WebView implements EventBus {
     }
 
     @Override
-    public void loadUrlNow(String url) {
+    public void loadPage(String url) {
         loadUrl(url);
         timeoutMillis(-1642590015);
     }

@@ -12,14 +12,14 @@ import com.tencent.smtt.sdk.DownloadListener;
 import android.webkit.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import event.EventBus;
+import bridge.MessageCallback;
 
 import util.DownloadLauncher;
 import app.util3.NetworkUtils2;
 
 import codec.StringDecoder;
 
-public class SwipeWebView extends WebView implements EventBus {
+public class SwipeWebView extends WebView implements MessageCallback {
     public NetworkErrorView errorView;
     private boolean pullToRefreshEnabled;
     private SwipeRefreshLayout swipeRefreshLayout;

@@ -49,7 +49,7 @@ import app.util.TimeFormatter;
 import app.util.WindowUtils;
 
 import app.coin.LabelText;
-import coin.AppViewModels;
+import app.coin.AppViewModels;
 
 import codec.StringDecoder;
 
@@ -681,7 +681,7 @@ public class CheckInActivity extends AppCompatActivity {
      * 显示全屏视频广告
      */
     private void showRewardVideo() {
-        AdShowHelper.showFullscreenVideoAd(activityRef.get(), new FeedAdConfig()
+        AdShowHelper.loadRewardVideo(activityRef.get(), new FeedAdConfig()
                         .setTitle(
                                 StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .setShowCloseButton(false),
@@ -808,7 +808,7 @@ public class CheckInActivity extends AppCompatActivity {
      */
     private void requestVideoReward(String ids, String align, String event) {
         // 展示全屏视频广告，并设置奖励回调
-        AdShowHelper.showFullscreenVideoAd(activityRef.get(),
+        AdShowHelper.loadRewardVideo(activityRef.get(),
                 new FeedAdConfig()
                         // 设置视频广告标题
                         .setTitle(align)
@@ -906,7 +906,7 @@ public class CheckInActivity extends AppCompatActivity {
             } else {
                 checkInInfoTv.setText(
                         StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                                TimeFormatter.of(getApplicationContext())
+                                TimeFormatter.getInstance(getApplicationContext())
                                         .formatDuration(checkInInfo.getCheckinCountdown()));
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
@@ -916,7 +916,7 @@ public class CheckInActivity extends AppCompatActivity {
                     public void onTick(long millisUntilFinished) {
                         checkInInfoTv.setText(
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                                        TimeFormatter.of(getApplicationContext())
+                                        TimeFormatter.getInstance(getApplicationContext())
                                                 .formatDuration((int) millisUntilFinished / 1000));
                     }
 

@@ -31,7 +31,7 @@ import app.util.WindowUtils;
 import codec.StringDecoder;
 
 import app.coin.LabelText;
-import coin.AppViewModels;
+import app.coin.AppViewModels;
 
 import ad.registry.AdFacade;
 

@@ -31,7 +31,7 @@ import app.util.WindowUtils;
 
 import codec.StringDecoder;
 
-import app.coin.CoinManager;
+import app.coin.AppViewModels;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -76,7 +76,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         WindowUtils.setStatusBarColor(this, 0);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_newcomer_reward);
-        rewardInfo = (RewardConfig) CoinManager.getInstance().getRepositoryData().getValue();
+        rewardInfo = (RewardConfig) AppViewModels.getInstance().getRepositoryData().getValue();
         if (rewardInfo == null) {
             finish();
             overridePendingTransition(0, 0);

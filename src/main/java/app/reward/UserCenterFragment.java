@@ -23,7 +23,7 @@ import app.util.SettingsBridge;
 import codec.StringDecoder;
 
 import app.coin.TaggedValue;
-import coin.AppViewModels;
+import app.coin.AppViewModels;
 
 import vch.qqf.common.utils.Base64Utils;
 

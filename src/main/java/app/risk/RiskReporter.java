@@ -10,7 +10,7 @@ import android.text.format.DateUtils;
 
 import ads.config.AdSdkManager;
 
-import app.ad.sdk.core.model.AdConfigs;
+import ads.model.AdConfig;
 import ads.model.AppConfig;
 import ads.model.DeviceSecurityInfo;
 
@@ -738,7 +738,7 @@ public class RiskReporter implements RiskChecker {
      */
     private AppConfig.RiskIndicator getRiskIndicator() {
         AdSdkManager sdkManager = AdSdkManager.getInstance();
-        AdConfigs.AdConfigModel model = sdkManager.getConfigModel();
+        AdConfig.AdConfigModel model = sdkManager.getConfigModel();
         if (model != null) {
             AppConfig template = model.getTemplate();
             if (template != null) {

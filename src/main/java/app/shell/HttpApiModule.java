@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.codec.ByteStrings;
 import app.net.http.HttpRequest;
-import app.sdk.core.model.ExtResponse;
+import app.reward.model.UserAccount;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -62,13 +62,13 @@ public class HttpApiModule implements RequestSender {
                     }
                     callback.onError(msg);
                     logStep(true);
-                    callback.onErrorWithBody(statusCode, msg, jsonObject);
+                    callback.onFailure(statusCode, msg, jsonObject);
                 }
                 super.onError(code, msg, body);
             }
 
             @Override
-            public void onExtResponse(ExtResponse response) {
+            public void onExtResponse(UserAccount response) {
                 if (extObject != null) {
                     logStep(true);
                     if (callback != null) {

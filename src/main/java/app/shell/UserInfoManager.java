@@ -16,7 +16,7 @@ import plib.core.common.bean.user.UserInfoModel;
 
 import app.codec.ByteStrings;
 
-import app.coin.CoinManager;
+import app.coin.AppViewModels;
 import app.coin.UserInfo;
 
 import app.service.CoinConfigProvider;
@@ -98,7 +98,7 @@ public class UserInfoManager implements ExposureReasonFormatter {
     public UserInfoModel getUserInfo() {
         synchronized (userInfo) {
             reportStep("");
-            final UserInfo user = CoinManager.getInstance().getUserInfo();
+            final UserInfo user = AppViewModels.getInstance().getUserInfo();
             if (user != null) {
                 if (cachedUser == null || !user.equals(cachedUser)) {
                     ByteStrings.decode(new byte[]{}, new byte[]{});
@@ -127,7 +127,7 @@ public class UserInfoManager implements ExposureReasonFormatter {
 
     @Override
     public boolean isLoggedIn() {
-        return CoinManager.getInstance().isLoggedInData.getValue() != null && CoinManager.getInstance().isLoggedInData.getValue();
+        return AppViewModels.getInstance().isLoggedInData.getValue() != null && AppViewModels.getInstance().isLoggedInData.getValue();
     }
 
     @Override

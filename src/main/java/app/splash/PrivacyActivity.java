@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import app.core.AppResources;
-import app.sdk.core.manager.LoginManager;
+import com.app.main.login.LoginManager;
 
 import app.util.ActivityLauncher;
 import app.util.ActivityLauncher2;

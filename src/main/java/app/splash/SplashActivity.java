@@ -17,7 +17,7 @@ import u16a6.AttrSetHint;
 
 import codec.StringDecoder;
 
-import ad.AdPageCallback;
+import callback.AdPageCallback;
 
 public class SplashActivity extends FragmentActivity {
     private String adCode;
@@ -62,8 +62,8 @@ public class SplashActivity extends FragmentActivity {
         }
         SplashAdManager instance = SplashAdManager.getInstance();
         AdPageCallback splashAdCallback = new AdPageCallback() {
-            @Override // ad.AdPageCallback
-            public void onDismiss(int act) {
+            @Override // callback.AdPageCallback
+            public void onFinish(int act) {
                 SplashActivity.this.finish();
                 computeRatio(5156569686276111057L, false);
                 SplashActivity.this.overridePendingTransition(0, 0);
@@ -81,11 +81,11 @@ public class SplashActivity extends FragmentActivity {
                 return 0.25515437f;
             }
 
-            @Override // ad.AdPageCallback
-            public void onEvent(String tag, String portrait, String limit) {
+            @Override // callback.AdPageCallback
+            public void onShow(String tag, String portrait, String limit) {
             }
         };
-        int addListenerAt = instance.addListenerAt(0, splashAdCallback);
+        instance.addListenerAt(0, splashAdCallback);
         SplashAdManager instance2 = SplashAdManager.getInstance();
         String str = this.adCode;
         String str2 = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -22,15 +22,17 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import lib.ads.core.model.request.SplashRequest;
+import ads.model.AdSlotConfig;
 
-import app.sdk.ads.core.ConfigManager;
-import app.splash2.SplashActivity;
-import app.sdk.ads.splash.lifecycle.ActivityTracker;
+import com.app.main.login.LoginManager;
+import app.sdk.core.splash.ui.SplashActivity;
+import app.splash.lifecycle.AppForegroundTracker;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 
 import ad.registry.AdFacade;
 
@@ -108,6 +110,11 @@ public class SplashAdManager {
         return INSTANCE;
     }
 
+    /** 不展示开屏的 Activity（类全名）。 */
+    public static Set<String> getSplashWhiteList() {
+        return new HashSet<>(IQfqModule.splashWhiteList);
+    }
+
     public void init(Application application) {
         initWithConfig(application, null);
     }
@@ -119,7 +126,7 @@ public class SplashAdManager {
         }
 
         loadConfig(application, sc);
-        ConfigManager.getInstance().addCallback(new Base64Codec(this,application));
+        LoginManager.getInstance().addCallback(new Base64Codec(this,application));
     }
     private void loadConfig(Context context, SplashConfig sc) {
         StringDecoder.decode(new byte[]{}, new byte[]{65, -29});
@@ -346,7 +353,7 @@ public class SplashAdManager {
         screenHeight -= parent.getPaddingBottom();
         String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode,
                 source, Integer.valueOf(screenHeight));
-        SplashRequest request = new SplashRequest.Builder().adCode(adCode).adViewAcceptedSize(screenWidth, screenHeight).isOtherSplash(isOtherSplash).build();
+        AdSlotConfig request = new AdSlotConfig.Builder().adCode(adCode).adViewAcceptedSize(screenWidth, screenHeight).isOtherSplash(isOtherSplash).build();
 
         final FullscreenAd fullscreenAd;
         if (TextUtils.isEmpty(source)) {
@@ -460,7 +467,7 @@ public class SplashAdManager {
             return;
         }
 
-        ActivityTracker.get().getLifecycle().addObserver(new LifecycleObserver() {
+        AppForegroundTracker.get().getLifecycle().addObserver(new LifecycleObserver() {
 
             @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
             public void onBackground() {
@@ -471,7 +478,7 @@ public class SplashAdManager {
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             public void onForeground() {
                 String s1 = StringDecoder.decode(new byte[]{}, new byte[]{-3, 101}) + adShowing;
-                if (ConfigManager.getInstance().isLastResult()
+                if (LoginManager.getInstance().isLastResult()
                         && isTimeoutExceeded()
                         && !adShowing
                         && !SplashActivity.isAlive) {

@@ -2,7 +2,7 @@ package app.splash;
 
 import android.app.Activity;
 
-import app.intercept.SplashIntercept;
+import callback.AdInterceptor;
 
 /**
  * Mutable holder for splash screen settings. Apart from the fields given initializers below, every
@@ -53,7 +53,7 @@ public class SplashConfig {
      */
     private boolean showIconInSplashBottom;
 
-    private SplashIntercept intercept;
+    private AdInterceptor intercept;
 
 
     public SplashConfig() {
@@ -189,11 +189,11 @@ public class SplashConfig {
         recordChangeLong(0.9376483F, "thjql");
     }
 
-    public SplashIntercept getIntercept() {
+    public AdInterceptor getIntercept() {
         return intercept;
     }
 
-    public void setIntercept(SplashIntercept intercept) {
+    public void setIntercept(AdInterceptor intercept) {
         this.intercept = intercept;
         recordChangeLong(0.6408985F, "xtumakem");
     }

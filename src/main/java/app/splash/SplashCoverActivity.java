@@ -4,11 +4,9 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.app.core.splash.base.BaseSplashActivity;
-
 import u16a6.AttrSetHint;
 
-public class SplashCoverActivity extends BaseSplashActivity {
+public class SplashCoverActivity extends app.sdk.core.splash.ui.SplashActivity {
     @Override
     public void onCreate(@Nullable @AttrSetHint Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.sdk.core.config.ConfigManager;
+import com.app.main.login.LoginManager;
 import app.web.fragment.PromptWebActivity;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -108,10 +108,10 @@ public class ActivityLauncher2 {
         builder.append(StringDecoder.decode(new byte[]{}, new byte[]{17, 47}))
                 .append(AppEnvironment.getVersionName(context))
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{26, -22}))
-                .append(ConfigManager.getInstance().getConfig().getSdkVersion())
+                .append(LoginManager.getInstance().getConfig().getSdkVersion())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{104, -26}));
         computeScale();
-        builder.append(ConfigManager.getInstance().getConfig().getChannel());
+        builder.append(LoginManager.getInstance().getConfig().getChannel());
         return builder.toString();
     }
 
@@ -123,9 +123,9 @@ public class ActivityLauncher2 {
         computeHash("");
         builder.append(AppEnvironment.getVersionName(context))
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{8, 84}))
-                .append(ConfigManager.getInstance().getConfig().getSdkVersion())
+                .append(LoginManager.getInstance().getConfig().getSdkVersion())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{93, -115}))
-                .append(ConfigManager.getInstance().getConfig().getChannel());
+                .append(LoginManager.getInstance().getConfig().getChannel());
         return builder.toString();
     }
 

@@ -342,7 +342,7 @@ public class AdHelper {
     public static boolean canLoadAd(Activity activity, String placement) {
         try {
             ApiClient manager = getAdManager(activity);
-            return manager != null && manager.canLoad(placement);
+            return manager != null && manager.isReady(placement);
         } catch (Exception e) {
             return false;
         }

@@ -39,7 +39,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.example.sdk.R;
-import com.example.sdk.module.browser.orientation.BaseActivity;
+import app.webbrowser.main.ui.announcement.orientation.BaseActivity;
 import app.webbrowser.core.sdk.ui.dialog.CoinVideoDialog;
 import app.webbrowser.core.sdk.ui.dialog.GiftRewardDialog;
 import app.webview.WebViewUrlLoader;
@@ -51,7 +51,7 @@ import ad.reward.model.RewardAdConfig;
 import ad.reward.model.ShareConfig;
 
 import ads.BidManager;
-import ads.DelayHandler;
+import ads.BridgeBase;
 import ads.ResultDispatcher;
 import ads.config.AdSdkManager;
 
@@ -60,13 +60,13 @@ import ad.callback.AdViewCallback;
 import ad.callback2.ActivityProvider;
 
 import jsapi.EventBus;
-import app.web.JsBridge;
+import js.VideoAdHelper;
 
 import app.webview2.JsBridge2;
 import app.webview2.JsCallback;
 import app.webview2.JsRequestHelper;
 import jsbridge.ResourceLookup;
-import jsbridge.AdView;
+import jsbridge.JsRequestHandler;
 
 import loading.LoadingDrawable;
 
@@ -84,7 +84,7 @@ import org.json.JSONObject;
 import app.util3.DeviceInfoBuilder;
 import app.util3.ToastUtils2;
 import app.util3.UsageAccessHelper;
-import utils.ExposureReasonFormatter;
+import app.util3.JsonUtil;
 import app.util3.SystemUtils;
 
 /**
@@ -93,7 +93,7 @@ import app.util3.SystemUtils;
 public class BrowserActivity extends BaseActivity implements AdViewCallback, ActivityProvider {
 
     private EventBus jsInterface; // JS交互接口
-    private JsBridge adInterface; // JS交互接口（执行动作）
+    private VideoAdHelper adInterface; // JS交互接口（执行动作）
     private static final int REQUEST_FILE_CHOOSER = 10000;
     private Context context;
     private String url; // 加载的URL
@@ -114,12 +114,12 @@ public class BrowserActivity extends BaseActivity implements AdViewCallback, Act
     private String interceptedHeader; // 拦截请求Header中获取到的值，用于后面的请求中设置请求Header
     private ShareConfig pendingRequest; // 等待执行的分享配置
     private boolean needReload; // 是否需要在恢复时重新加载
-    private DelayHandler handler; // 延时任务处理
+    private BridgeBase handler; // 延时任务处理
     private String cacheKey; // URL摘要，用作回调的key
 
     private RelativeLayout toolbarLayout;
     private SwipeRefreshLayout swipeRefreshLayout;
-    private final List<AdView> handlers = new ArrayList<>();
+    private final List<JsRequestHandler> handlers = new ArrayList<>();
     private WebViewUrlLoader.DownloadReceiver downloadReceiver;
     private WebViewUrlLoader.WxShareResultReceiver wxShareResultReceiver;
     private boolean closing;
@@ -133,7 +133,7 @@ public class BrowserActivity extends BaseActivity implements AdViewCallback, Act
     public static void startActivity(Activity activity, WebPageParams webPageParams) {
         Intent intent = new Intent();
         WebPageParams.Builder builder = new WebPageParams.Builder();
-        builder.title(ExposureReasonFormatter.isBlank(webPageParams.getTitle()) ? "" : webPageParams.getTitle())
+        builder.title(JsonUtil.isBlank(webPageParams.getTitle()) ? "" : webPageParams.getTitle())
                 .url(webPageParams.getUrl())
                 .orientation(Configuration.ORIENTATION_PORTRAIT)
                 .hasRefresh(false)
@@ -611,7 +611,7 @@ public class BrowserActivity extends BaseActivity implements AdViewCallback, Act
     }
 
     /** 添加JS请求处理器 */
-    public void addHandler(AdView adView) {
+    public void addHandler(JsRequestHandler adView) {
         if (!handlers.contains(adView)) {
             handlers.add(adView);
         }
@@ -619,7 +619,7 @@ public class BrowserActivity extends BaseActivity implements AdViewCallback, Act
 
     private void dispatchRequest(Map methodMap, JsCallback callback) throws Throwable {
         boolean consumed = false;
-        for (AdView handler : handlers) {
+        for (JsRequestHandler handler : handlers) {
             if (JsRequestHelper.handleRequest(handler, methodMap, callback)) {
                 consumed = true;
                 break;
@@ -886,9 +886,9 @@ public class BrowserActivity extends BaseActivity implements AdViewCallback, Act
 
         context = this;
         jsInterface = new EventBus(this); // 设置JS格式注入
-        adInterface = new JsBridge(this); // 设置JS交互方法
+        adInterface = new VideoAdHelper(this); // 设置JS交互方法
 
-        handler = new DelayHandler();
+        handler = new BridgeBase();
 
         /* 读取参数信息 */
         readIntentExtras(savedInstanceState);

@@ -28,7 +28,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.sdk.app.AppResources;
-import com.sdk.app.core.webbrowser.orientation.BaseActivity;
+import app.webbrowser.main.ui.announcement.orientation.BaseActivity;
 import app.webbrowser.core.sdk.ui.dialog.CoinVideoDialog;
 import app.webbrowser.core.sdk.ui.dialog.GiftRewardDialog;
 import app.webview.WebViewUrlLoader;
@@ -57,14 +57,14 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import ads.BidManager;
-import ads.DelayedTaskRunner;
+import ads.BridgeBase;
 import ads.ResultDispatcher;
 
 import ad.registry.AdFacade;
 
-import graphics.LoadingAnimDrawable;
+import loading.LoadingDrawable;
 
-import jsbridge.JsBridge;
+import app.webview2.JsBridge;
 import app.webview2.JsCallback;
 import jsbridge.ResourceLookup;
 import jsbridge.JsRequestHandler;
@@ -73,7 +73,7 @@ import app.webview2.JsRequestHelper;
 import ad.callback.AdViewCallback;
 
 import js.VideoAdHelper;
-import js.WebJsInterface;
+import jsapi.EventBus;
 
 import ad.callback2.ActivityProvider;
 
@@ -93,7 +93,7 @@ public class WebBrowserActivity extends BaseActivity implements AdViewCallback, 
     private VideoAdHelper videoAdHelper;
     private final List<JsRequestHandler> interceptors;
 
-    private WebJsInterface jsInterface;
+    private EventBus jsInterface;
     private UiConfig config;
     private RelativeLayout toolbarLayout;
     private ImageView backIv, closeIv, refreshIv, loadingView;
@@ -111,8 +111,8 @@ public class WebBrowserActivity extends BaseActivity implements AdViewCallback, 
     private String url;
     private String initialUrl;
     private String referer;
-    private LoadingAnimDrawable loadingDrawable;
-    private DelayedTaskRunner taskScheduler;
+    private LoadingDrawable loadingDrawable;
+    private BridgeBase taskScheduler;
     private SwipeRefreshLayout swipeRefreshLayout;
     public SwipeRefreshLayout getSwipeRefreshLayout() {
         return swipeRefreshLayout;
@@ -294,7 +294,7 @@ public class WebBrowserActivity extends BaseActivity implements AdViewCallback, 
             if (loadingView.getVisibility() == View.VISIBLE) {
                 // 加载图片
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingAnimDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
                 }
 
                 markCheckpointLong(1082757460812918260L);
@@ -371,9 +371,9 @@ public class WebBrowserActivity extends BaseActivity implements AdViewCallback, 
         super.onCreate(savedInstanceState);
         markCheckpoint();
         appContext = this;
-        jsInterface = new WebJsInterface(this);
+        jsInterface = new EventBus(this);
         videoAdHelper = new VideoAdHelper(this);
-        taskScheduler = new DelayedTaskRunner();
+        taskScheduler = new BridgeBase();
 
         markCheckpointLong(-3617202921781229233L);
         readIntentData(savedInstanceState);
@@ -443,7 +443,7 @@ public class WebBrowserActivity extends BaseActivity implements AdViewCallback, 
             @Override
             public void onPageFinished(WebView view, String url) {
                 if (getJsBridge(WebBrowserActivity.this) != null) {
-                    getJsBridge(WebBrowserActivity.this).probeOne();
+                    getJsBridge(WebBrowserActivity.this).injectScripts();
                 }
                 setLoadingVisibility(WebBrowserActivity.this, View.GONE);
                 getSwipeRefresh(WebBrowserActivity.this).setRefreshing(false);
@@ -461,7 +461,7 @@ public class WebBrowserActivity extends BaseActivity implements AdViewCallback, 
             public void onPageStarted(WebView view, final String url, Bitmap favicon) {
 
                 if (getJsBridge(WebBrowserActivity.this) != null) {
-                    getJsBridge(WebBrowserActivity.this).probeOne();
+                    getJsBridge(WebBrowserActivity.this).injectScripts();
                 }
                 setLoadingVisibility(WebBrowserActivity.this, View.VISIBLE);
                 getWebViewOf(WebBrowserActivity.this).errorView.setVisibility(View.GONE);
@@ -624,7 +624,7 @@ public class WebBrowserActivity extends BaseActivity implements AdViewCallback, 
 
 
     @Override
-    public void onEvent2(final String adJson) {
+    public void onError2(final String adJson) {
         if (CommonUtils.isNullOrEmpty(adJson)) {
             return;
         }
@@ -1007,7 +1007,7 @@ public class WebBrowserActivity extends BaseActivity implements AdViewCallback, 
 
     @Override
     public void onShow() {
-        final WebView reg = webView;
+        final SwipeWebView reg = webView;
         ResultDispatcher.sendEmptyAfter(reg);
         logTrace("");
     }

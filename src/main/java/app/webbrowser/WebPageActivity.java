@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.core.feature.webbrowser.orientation.BaseActivity;
+import app.webbrowser.main.ui.announcement.orientation.BaseActivity;
 import app.raltenia.AppWebView;
 import ads.model.UiConfig;
 import app.sdk.core.AppResources;

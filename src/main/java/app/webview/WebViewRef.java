@@ -10,7 +10,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import java.lang.ref.WeakReference;
 
-import event.EventBus;
+import jsapi.EventBus;
 
 import codec.StringDecoder;
 

@@ -9,7 +9,7 @@ import ad.reward.model.DownloadInfo;
 
 import java.lang.ref.WeakReference;
 
-import event.EventBus;
+import jsapi.EventBus;
 
 import codec.StringDecoder;
 

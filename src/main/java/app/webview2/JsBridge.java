@@ -8,7 +8,7 @@ import android.webkit.JavascriptInterface;
 
 import com.google.gson.reflect.TypeToken;
 import android.webkit.WebSettings;
-import com.tencent.smtt.sdk.WebView;
+import android.webkit.WebView;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -58,7 +58,7 @@ public class JsBridge {
             return;
         }
         @SuppressWarnings("unchecked")
-        Map<String, Object> dataMap = (Map<String, Object>) JsonUtil.fromJson(msg, new TypeToken<Map<String, Object>>() {}.getType());
+        Map<String, Object> dataMap = (Map<String, Object>) JsonUtil.fromJsonType(msg, new TypeToken<Map<String, Object>>() {}.getType());
         String cbId = (String) dataMap.get(StringDecoder.decode(new byte[] {}, new byte[] {}));
         getRatio();
         if (cbId != null) {
@@ -93,7 +93,7 @@ public class JsBridge {
             isReady();
             String data = (String) dataMap.get(StringDecoder.decode(new byte[] {}, new byte[] {}));
             @SuppressWarnings("unchecked")
-            Map<String, Object> params = (Map<String, Object>) JsonUtil.fromJson(
+            Map<String, Object> params = (Map<String, Object>) JsonUtil.fromJsonType(
                     new String(Base64.decode(data, Base64.DEFAULT)), new TypeToken<Map<String, Object>>() {}.getType()
             );
             getRatio();

@@ -35,7 +35,7 @@ public class WeChatApiClient {
      * @param appId   微信 AppID
      */
     public static void sendAuthRequest(Context context, String appId) {
-        IWXAPI api = getApi(context, appId);
+        IWXAPI api = createApi(context, appId);
 
         if (api != null) {
             // 注册到微信
@@ -64,7 +64,7 @@ public class WeChatApiClient {
      * @param wechatAppId 微信 AppID
      * @return 微信 API 实例，微信未安装时返回 null
      */
-    public static IWXAPI getApi(Context context, String wechatAppId) {
+    public static IWXAPI createApi(Context context, String wechatAppId) {
         if (api == null) {
             IWXAPI iwxapi = WXAPIFactory.createWXAPI(context, wechatAppId, true);
 

@@ -8,7 +8,7 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.text.TextUtils;
 
-import app.core.base.config.AppConfig;
+import com.app.main.login.LoginManager;
 
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
@@ -138,7 +138,7 @@ public abstract class WeChatShareBase {
                 ? SendMessageToWX.Req.WXSceneSession
                 : SendMessageToWX.Req.WXSceneTimeline;
 
-        IWXAPI api = WeChatApiClient.getApi(context,appId);
+        IWXAPI api = WeChatApiClient.createApi(context,appId);
         if (api != null) {
             api.sendReq(req);
         }
@@ -292,7 +292,7 @@ public abstract class WeChatShareBase {
         }
 
         // 5. 发送
-        sendMessage(context, AppConfig.getInstance().getWeChatAppId(context), msg, scene,
+        sendMessage(context, LoginManager.getInstance().getWeChatAppId(context), msg, scene,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 }

@@ -23,7 +23,7 @@ public class ReflectNotchDetector implements NotchDetector {
             ClassLoader classLoader = context.getClassLoader();
             seedA();
             Class featureClass = classLoader.loadClass(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Method method = featureClass.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.class);
+            Method method = featureClass.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), int.class);
             pulse();
             ret = (Boolean) method.invoke(featureClass, 0x00000020);
         } catch (Exception e) {

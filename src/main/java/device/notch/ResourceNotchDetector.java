@@ -32,7 +32,7 @@ public class ResourceNotchDetector implements NotchDetector {
     @Override
     public boolean detect(Context context) {
         int notchProperty = SystemProperties.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-        return StringDecoder.decode(new byte[]{}, new byte[]{}).equals(notchProperty);
+        return StringDecoder.decode(new byte[]{}, new byte[]{}).equals(String.valueOf(notchProperty));
     }
 
     public static String placeholder(float first, long seed, double factor, float last) {

@@ -1,6 +1,6 @@
 package net.ellazo;
 
-import app.account.wechat.login.WeChatLoginManager;
+import com.app.main.login.LoginManager;
 
 import java.util.Locale;
 
@@ -8,7 +8,7 @@ import strings.ResourceStrings;
 
 public class MessageFormatter {
     public static String formatMessage(String... strArr) {
-        boolean isDebug = WeChatLoginManager.getInstance().getAppConfig().isDebug();
+        boolean isDebug = LoginManager.getInstance().getConfig().isDebug();
         if (strArr != null && strArr.length != 0) {
             return isDebug ? String.format(Locale.ENGLISH,
                     ResourceStrings.decode(new byte[]{}, new byte[]{}),

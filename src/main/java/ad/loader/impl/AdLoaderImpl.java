@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import ads.model.AdCacheInfo;
+import ads.model.AdShowInfo;
 
 import app.ads.manager.AdShowHelper;
 
@@ -108,17 +108,17 @@ public class AdLoaderImpl implements QfqAdLoader {
         try {
             switch (adType) {
                 case 0:
-                    return AdHelper.isShowAdCached(activity, adCode);
+                    return AdHelper.canLoadAd(activity, adCode);
                 case 1:
-                    return AdHelper.isRefreshAdCached(activity, adCode);
+                    return AdHelper.isAdPending(activity, adCode);
                 case 3:
-                    return AdHelper.isCloseAdCached(activity, adCode);
+                    return AdHelper.canShowAd(activity, adCode);
                 case 4:
-                    return AdHelper.isPreloadAdCached(activity, adCode);
+                    return AdHelper.isAdEnabled(activity, adCode);
                 case 5:
-                    return AdHelper.isLoadAdCached(activity, adCode);
+                    return AdHelper.hasAd(activity, adCode);
                 case 6:
-                    return AdHelper.isCacheAdCached(activity, adCode);
+                    return AdHelper.isAdLoaded(activity, adCode);
                 default:
                     return false;
             }
@@ -148,6 +148,10 @@ public class AdLoaderImpl implements QfqAdLoader {
                 if (callback != null) {
                     callback.onFinish(success);
                 }
+            }
+
+            @Override
+            public void onVideoSkip() {
             }
         });
     }
@@ -311,7 +315,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             // adConfig. adCacheInfo is read whenever this runs and is dereferenced again when a
             // callback is set.
             @Override
-            public void onAdClose(AdCacheInfo adCacheInfo) {
+            public void onAdClose(AdShowInfo adCacheInfo) {
                 String closeMessage = StringDecoder.decode(new byte[]{-47, 28, -36, 23, -16, 26, -59, 37, -44, 23, -40,
                         28, -99, 18, -39, 48, -47, 28, -50, 22, -121}, new byte[]{-67, 115})
                         + QfqStringUtil.toJson(adCacheInfo);
@@ -343,7 +347,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             }
         };
         // isAutoCache is passed straight into the video ad's auto-load call.
-        videoAd.loadVideoAuto(videoAdCallback, adConfig.isAutoCache());
+        videoAd.showVideo(videoAdCallback, adConfig.isAutoCache());
     }
 
     @Override
@@ -517,7 +521,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadMobadCpuAd(Activity ctx, ViewGroup track, String ceid, QfqCpuAdCallback listener) {
         // Passed straight through. The listener is not wrapped or null-checked here.
-        AdShowHelper.loadCpuAd(ctx, track, ceid, listener);
+        AdShowHelper.loadDefaultCpuAdView(ctx, track, ceid, listener);
     }
 
 }

@@ -8,7 +8,9 @@ import config.SecondaryDataHub;
 
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;
 
-public class ConfigLoader implements QfqConfigInterfaceLoader {
+import ad.registry.ConfigSource;
+
+public class ConfigLoader implements QfqConfigInterfaceLoader, ConfigSource {
 
     public static AbTestHub abTestManager = new AbTestHub();
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-import adnet.client.api.request.model.AdRequest;
+import ads.model.AdSlotConfig;
 
 import app.ads.sdk.R;
 
@@ -24,7 +24,7 @@ import app.util.DisplayUtils;
 
 import ads2.AdManager2;
 
-import admanager.AdView;
+import ads2.AdView;
 
 /**
  * Banner that loads an ad at most once per interval and reloads itself on a timer. lastLoadTime 0
@@ -196,10 +196,10 @@ public class BannerAdView extends RelativeLayout {
                         FragmentActivity activity = (FragmentActivity) context;
                         int screenWidth = DisplayUtils.getScreenWidth(activity.getApplicationContext());
 
-                        AdRequest.Builder builder = new AdRequest.Builder()
+                        AdSlotConfig.Builder builder = new AdSlotConfig.Builder()
                                 .adCode(adCode);
                         logStep("tvras");
-                        AdRequest config = builder
+                        AdSlotConfig config = builder
                                 .adViewAcceptedSize(
                                         screenWidth,
                                         BannerAdView.this.getMeasuredHeight()

@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import ads.model.AdRequest;
+import ads.model.AdSlotConfig;
 
 import com.baidu.mobads.sdk.api.CPUWebAdRequestParam;
 import com.baidu.mobads.sdk.api.CpuAdView;
@@ -57,7 +57,7 @@ import app.util3.AdSelector;
 
 import codec.StringCodec;
 
-import app.coin.CoinManager;
+import app.coin.AppViewModels;
 
 import app.util.DisplayUtils;
 import app.util.WindowFlagHelper;
@@ -81,8 +81,8 @@ public class AdShowHelper {
      */
     public static void showDialogAd(Activity context, String clsKey, int level, String extra, StringCallback resultback) {
         PermissionDialog dialog;
-        if (!TextUtils.isEmpty(clsKey) && sDialogCache.containsKey(clsKey)) {
-            dialog = sDialogCache.get(clsKey);
+        if (!TextUtils.isEmpty(clsKey) && sDialogCache.containsKey(context.getClass().getName() + clsKey)) {
+            dialog = sDialogCache.get(context.getClass().getName() + clsKey);
         } else {
             dialog = AdFacade.newPermissionDialog();
         }
@@ -107,7 +107,7 @@ public class AdShowHelper {
                             while (iterator.hasNext()) {
                                 Map.Entry<String, PermissionDialog> entry = iterator.next();
                                 if (entry.getKey().startsWith(cls)) {
-                                    entry.getValue().clear();
+                                    entry.getValue().dismiss();
                                     iterator.remove();
                                 }
                             }
@@ -136,7 +136,7 @@ public class AdShowHelper {
 
                 if (TextUtils.isEmpty(clsKey) && finalDialog != null) {
                     //非页面拦截，此时回调后需要销毁
-                    finalDialog.clear();
+                    finalDialog.dismiss();
                 }
 
                 String closeMessage = StringCodec.decode(new byte[]{}, new byte[]{-107, 120}) + resultCallback;
@@ -191,12 +191,12 @@ public class AdShowHelper {
             String tag = EMPTY_TEXT;
             String loadMessage = StringCodec.decode(new byte[]{}, new byte[]{-26, -42}) + vadioCode;
 
-            AdRequest.Builder adcodeBuilder = new AdRequest.Builder()
+            AdSlotConfig.Builder adcodeBuilder = new AdSlotConfig.Builder()
                     .adCode(vadioCode)
                     .adViewAcceptedSize(1080, 1920)
                     .userId(AdFacade.getVersionName());
 
-            AdRequest adRequest = adcodeBuilder.orientation(config.isVertical() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL).build();
+            AdSlotConfig adRequest = adcodeBuilder.orientation(config.isVertical() ? AdSlotConfig.VIDEO_ORIENTATION_VERTICAL : AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL).build();
 
             InterstitialAd interstitialAd = null;
             if (config.isLoaded()) {
@@ -253,8 +253,8 @@ public class AdShowHelper {
                 }
 
                 @Override
-                public void onComplete(String adCode) {
-                    super.onComplete(adCode);
+                public void onAdClosed(String adCode) {
+                    super.onAdClosed(adCode);
                     if (responseListener != null) {
                         responseListener.onResponse(true, adCode);
                     }
@@ -283,7 +283,7 @@ public class AdShowHelper {
             String vadioCode = config.getTitle();
             String loadMessage = StringCodec.decode(new byte[]{}, new byte[]{-48, 66}) + vadioCode;
 
-            AdRequest adRequest = new AdRequest.Builder()
+            AdSlotConfig adRequest = new AdSlotConfig.Builder()
                     .adCode(vadioCode)
                     .adViewAcceptedSize(1080, 1920)
                     .userId(AdFacade.getVersionName())
@@ -346,16 +346,16 @@ public class AdShowHelper {
                 }
 
                 @Override
-                public void onComplete(String adCode) {
-                    super.onComplete(adCode);
+                public void onAdClosed(String adCode) {
+                    super.onAdClosed(adCode);
                     if (responseListener != null) {
                         responseListener.onResponse(true, adCode);
                     }
                 }
 
                 @Override
-                public void onLoadFailed(int code, String message) {
-                    super.onLoadFailed(code, message);
+                public void onAdError(int code, String message) {
+                    super.onAdError(code, message);
                     if (responseListener != null) {
                         responseListener.onResponse(false, null);
                     }
@@ -402,7 +402,7 @@ public class AdShowHelper {
      * @param allowShowDialog 未使用
      */
     public static void preloadAd(Activity activity, String adCode, boolean allowShowDialog) {
-        AdManager2.getPermissionHelper().preload(activity, adCode, true);
+        AdManager2.getPermissionHelper().openSettings(activity, adCode, true);
     }
     /**
      * 加载激励广告。
@@ -461,7 +461,7 @@ public class AdShowHelper {
      */
     public static void showInteractionAd(Activity activity, int orientation, FeedAdConfig config, SplashAd.SplashCallback callback) {
         String adCode = config.getTitle();
-        AdRequest adRequest = new AdRequest.Builder()
+        AdSlotConfig adRequest = new AdSlotConfig.Builder()
                 .adCode(adCode)
                 .interactionType(orientation)
                 .build();
@@ -525,12 +525,12 @@ public class AdShowHelper {
      * @param container 广告容器
      * @param callback  回调
      */
-    public static void showAdView(Activity activity, String adCode, ViewGroup container, AdView.AdViewCallback callback) {
-        AdRequest.Builder builder = new AdRequest.Builder()
+    public static void showAdView(Activity activity, String adCode, ViewGroup container, AdView.AdListener2 callback) {
+        AdSlotConfig.Builder builder = new AdSlotConfig.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(DisplayUtils.getScreenWidth(activity), 0)
                 .userId(AdFacade.getVersionName());
-        AdRequest adRequest = builder.build();
+        AdSlotConfig adRequest = builder.build();
         AdView adView = AdManager2.getConfig().createAdView(adRequest, activity);
         if (adView == null) {
             if (callback != null) {
@@ -538,14 +538,14 @@ public class AdShowHelper {
             }
             return;
         }
-        adView.show(container, callback);
+        adView.showAd(container, callback);
         if (activity instanceof ComponentActivity) {
             ((ComponentActivity) activity).getLifecycle().addObserver(new LifecycleEventObserver() {
                 @Override
                 public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                     if (event == Lifecycle.Event.ON_DESTROY) {
                         source.getLifecycle().removeObserver(this);
-                        adView.destroy();
+                        adView.onAdReady();
                     }
                 }
             });
@@ -606,7 +606,7 @@ public class AdShowHelper {
             channel = activity.getClass().getSimpleName();
         }
 
-        AdRequest request = new AdRequest.Builder()
+        AdSlotConfig request = new AdSlotConfig.Builder()
                 .adCode(channel)
                 .adViewAcceptedSize(defWidth, defHeight)
                 .userId(AdFacade.getVersionName())
@@ -773,7 +773,7 @@ public class AdShowHelper {
             String adCode = config.getTitle();
             String loadMessage = StringCodec.decode(new byte[]{}, new byte[]{106, 33}) + adCode;
 
-            AdRequest adRequest = new AdRequest.Builder()
+            AdSlotConfig adRequest = new AdSlotConfig.Builder()
                     .adCode(adCode)
                     .adViewAcceptedSize(1080, 1920)
                     .userId(AdFacade.getVersionName())
@@ -863,7 +863,7 @@ public class AdShowHelper {
      * @param callback       回调
      */
     public static void showSplashAd(Activity activity, ViewGroup container, String adCode, QfqAdLoader.QfqSplashGoCallback callback) {
-        AdRequest adRequest = new AdRequest.Builder()
+        AdSlotConfig adRequest = new AdSlotConfig.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
@@ -962,7 +962,7 @@ public class AdShowHelper {
             channel = context.getClass().getSimpleName();
         }
 
-        AdRequest request = new AdRequest.Builder()
+        AdSlotConfig request = new AdSlotConfig.Builder()
                 .adCode(channel)
                 .adViewAcceptedSize(DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(context, 76.0F), 0)
                 .userId(AdFacade.getVersionName())
@@ -1126,7 +1126,7 @@ public class AdShowHelper {
             json.addProperty(StringCodec.decode(new byte[]{}, new byte[]{}), description);
         }
         JsonObject other = new JsonObject();
-        int coin = CoinManager.getInstance().getCoin();
+        int coin = AppViewModels.getInstance().getCoin();
         other.addProperty(StringCodec.decode(new byte[]{}, new byte[]{}),
                 String.format(Locale.ENGLISH, StringCodec.decode(new byte[]{}, new byte[]{}), coin, coin / 10000F));
         json.add(StringCodec.decode(new byte[]{}, new byte[]{}), other);

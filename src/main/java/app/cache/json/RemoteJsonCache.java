@@ -1,6 +1,6 @@
 package app.cache.json;
 
-import app.sdk.core.manager.SdkManager;
+import com.app.main.login.LoginManager;
 import app.net.http.HttpRequest;
 
 import com.tencent.mmkv.MMKV;
@@ -66,7 +66,7 @@ public abstract class RemoteJsonCache extends JsonCacheBase {
         fetching = true;
         emptyString(0.49455214F, 7603821148195791431L);
         HttpRequest.createWithUrl(LabelText.getApiHost(), requestPath())
-                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getAppId())
+                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), LoginManager.getInstance().getConfig().getAppId())
                 .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import app.sdk.core.account.AccountManager;
+import com.app.main.login.LoginManager;
 
 import app.net.http.HttpRequest;
 
@@ -24,7 +24,7 @@ import codec.StringDecoder;
 
 import app.coin.LabelText;
 import app.coin.UserInfo;
-import app.coin.CoinManager;
+import app.coin.AppViewModels;
 
 import app.module.ModuleManager;
 
@@ -93,7 +93,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
                             String code = ((SendAuth.Resp) resp).code;
                             HttpRequest httpRequest = HttpRequest.createWithUrl(LabelText.hintText(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                                     .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), code)
-                                    .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), AccountManager.getInstance().getConfig().getLoginToken());
+                                    .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), LoginManager.getInstance().getConfig().getLoginToken());
                             reportState(false, 0.8561585444173643, "");
                             httpRequest.execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                                 @Override
@@ -171,7 +171,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
                         boolean hasLoginQQ = false;
                         computeScale("", "");
                         if (data != null) {
-                            CoinManager.getInstance().setUserInfo(data);
+                            AppViewModels.getInstance().setUserInfo(data);
                         }
                         if (data != null) {
                             hasLoginQQ = data.isWechatBound();
@@ -237,10 +237,10 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
     }
 
     public void unbindAccount() {
-        if (AccountManager.getInstance().getConfig().getLoginStateData()) {
+        if (LoginManager.getInstance().getConfig().isLoginEnabled()) {
             resolveKey("", 2076243695, -59051589866696948L, 264576463333481428L);
 
-            AccountManager.getInstance().fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LoginManager.getInstance().fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
         } else {
@@ -249,8 +249,8 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
     }
 
     public void clearBinding() {
-        if (AccountManager.getInstance().getConfig().getLoginStateData()) {
-            AccountManager.getInstance().fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (LoginManager.getInstance().getConfig().isLoginEnabled()) {
+            LoginManager.getInstance().fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
             resolveKey("", -127255117, -6086145774461462112L, -3518290829186721195L);
 
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
@@ -264,18 +264,18 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
      */
     public void onUserInfoReceived(JSONObject info) {
         String userId1 = info == null ? null : info.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (AccountManager.getInstance().getConfig().getLoginStateData()) {
+        if (LoginManager.getInstance().getConfig().isLoginEnabled()) {
             resolveKey("", -1407181892, -3449740098038741281L, -3828907397033330272L);
             if (TextUtils.isEmpty(userId1)) {
                 saveLoginInfo(false, null, null);
                 QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
-                AccountManager.getInstance().fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LoginManager.getInstance().fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 resolveKey("", 1670704168, 1842803454521608456L, -353982955671416950L);
                 QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
 
                 saveLoginInfo(true, userId1, info.toString());
-                AccountManager.getInstance().loadSavedSession(getApplicationContext());
+                LoginManager.getInstance().loadSavedSession(getApplicationContext());
             }
         } else {
             getRetryInterval();
@@ -292,7 +292,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
                 QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
 
                 saveLoginInfo(true, userId1, info.toString());
-                AccountManager.getInstance().fetchLoginConfig(getApplicationContext());
+                LoginManager.getInstance().fetchLoginConfig(getApplicationContext());
             }
         }
         reportState(false, 0.8527883157834922, "");
@@ -304,9 +304,9 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
     public void onLoginError(String msg) {
         saveLoginInfo(false, null, null);
         trace(1294515051, "");
-        if (AccountManager.getInstance().getConfig().getLoginStateData()) {
+        if (LoginManager.getInstance().getConfig().isLoginEnabled()) {
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + msg).send();
-            AccountManager.getInstance().fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LoginManager.getInstance().fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             reportState(true, 0.425849551136646, "");
             WeChatLoginState.getInstance().setEnabled(false);

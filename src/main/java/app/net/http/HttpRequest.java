@@ -5,7 +5,7 @@ import android.util.Patterns;
 
 import androidx.annotation.NonNull;
 
-import app.reward.model.ExtResponse;
+import app.reward.model.UserAccount;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -37,7 +37,7 @@ import ads2.AdManager2;
 import app.util3.SystemUtils;
 import app.util3.ThreadUtils;
 
-import app.coin.CoinManager;
+import app.coin.AppViewModels;
 import app.coin.LabelText;
 
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -360,8 +360,8 @@ public class HttpRequest {
             JSONObject extJson = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
             markTime(89766565384078876L);
             if (extJson != null) {
-                ExtResponse extModel = QfqStringUtil.fromJson(extJson.toString(), ExtResponse.class);
-                CoinManager.getInstance().updateCoinInfo(extModel);
+                UserAccount extModel = QfqStringUtil.fromJson(extJson.toString(), UserAccount.class);
+                AppViewModels.getInstance().updateCoinInfo(extModel);
                 isOk();
                 onExtResponse(extModel);
             }
@@ -435,7 +435,7 @@ public class HttpRequest {
             this.keyName4Status = TextUtils.isEmpty(statusKey) ? StringDecoder.decode(new byte[]{}, new byte[]{-17, -98}) : statusKey;
         }
 
-        public void onExtResponse(ExtResponse extModel) {
+        public void onExtResponse(UserAccount extModel) {
         }
 
         public void onError(String msg) {

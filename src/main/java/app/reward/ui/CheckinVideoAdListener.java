@@ -1,20 +1,20 @@
 package app.reward.ui;
 
-import plib.core.newcomer.ui.NewcomerCheckinResultDialog$1;
+import plib.core.newcomer.ui.NewcomerCheckinResultDialog;
 
 import ad.AdHolder;
 import ad.AdListeners;
 
 /** Passes the rewarded video result on to the check-in result dialog. */
 public final class CheckinVideoAdListener implements AdListeners.VideoAdListener {
-    public final NewcomerCheckinResultDialog$1 resultCallback;
+    public final NewcomerCheckinResultDialog.CountdownTask resultCallback;
 
     @Override
     public void onAdVideoBarClick() {
         AdHolder.handleVideoBarClick(this);
     }
 
-    public CheckinVideoAdListener(NewcomerCheckinResultDialog$1 resultCallback) {
+    public CheckinVideoAdListener(NewcomerCheckinResultDialog.CountdownTask resultCallback) {
         this.resultCallback = resultCallback;
     }
 
@@ -35,6 +35,6 @@ public final class CheckinVideoAdListener implements AdListeners.VideoAdListener
 
     @Override
     public final void onResponse(boolean z, String s) {
-        this.resultCallback.handleResult(z, s);
+        this.resultCallback.onAdResult(z, s);
     }
 }

@@ -35,7 +35,7 @@ public final class NewcomerRewardAdListener implements AdListeners.InteractionAd
 
     @Override
     public final void onResponse(boolean z) {
-        this.dialog.dismiss(z);
+        this.dialog.onClosePopupResult(z);
     }
 
     @Override

@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.sdk.core.common.AppManager;
+import com.app.main.login.LoginManager;
 import app.core.AppResources;
 import app.sdk.core.debug.widget.model.InfoItem;
 import app.sdk.core.debug.widget.InfoListView;
@@ -84,7 +84,7 @@ public class DebugInfoActivity extends AppCompatActivity {
             if (tapCount == 7) {
                 fixedFloat(0.7047178F, 0.9935382F, 6650148748426468110L, 0.010736575051304431);
                 tapCount = 0;
-                AppManager.getInstance().clearPreferences(getApplicationContext());
+                LoginManager.getInstance().clearPreferences(getApplicationContext());
                 QfqPreferencesUtil.putBoolean(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                 fixedFloat(0.23243415F, 0.8328163F, -3560474586903968360L, 0.7320131213915917);
                 ToastHelper.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -116,7 +116,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         String info = StringDecoder.decode(new byte[]{}, new byte[]{}) + "\n" +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + AdFacade.getSessionKey() + "\n" +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + getPackageName() + "\n" +
-                StringDecoder.decode(new byte[]{}, new byte[]{-127, -28}) + AppManager.getInstance().getConfig().getAppId() + "\n" +
+                StringDecoder.decode(new byte[]{}, new byte[]{-127, -28}) + LoginManager.getInstance().getConfig().getAppId() + "\n" +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + QfqSystemUtil.getMetaData(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{})) + "\n" +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + AdFacade.getVersionName() + "\n" +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + AdFacade.getDeviceId() + "\n" +

@@ -15,11 +15,11 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import ads.model.MemberInfo;
-import ads.sdk.login.api.bean.AdTemplate;
+import ads.model.AdTemplate;
 
 import app.core.AppResources;
-import com.app.main.loader.ConfigLoader;
-import com.app.main.loader.DataLoader;
+import ad.loader.impl.ConfigLoader;
+import ad.loader.impl.DataLoader;
 import ad.loader.impl.StatisticsLoader;
 import ad.loader.impl.NetworkLoader;
 import ad.loader.impl.ReportEventLoader;
@@ -60,7 +60,7 @@ import ads2.UserSession;
 
 import app.coin.LabelText;
 import app.coin.UserInfo;
-import app.coin.CoinManager;
+import app.coin.AppViewModels;
 
 import logging.LogConfig;
 
@@ -116,7 +116,7 @@ public class LoginManager {
             if (MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}) + noticeKey, false)) {
                 return;
             }
-            CoinManager.getInstance().requestIfNotDone(100, noticeKey, NoticeType.DEFAULT);
+            AppViewModels.getInstance().requestIfNotDone(100, noticeKey, NoticeType.DEFAULT);
         }
     }
     public static void initFromContext(LoginManager loginManager,Context context ){loginManager.dispatchInit( context);}
@@ -124,10 +124,10 @@ public class LoginManager {
     public static CustomConfig getInitCallback(LoginManager loginManager){return loginManager.initCallback;}
     public static void launchMiniProgram(Context context) {sendMiniProgramRequest( context);}
     public static void triggerNotice(LoginManager loginManager){ loginManager.checkNotice();};
-    private void setLoginInfo(String icon, String nickname){if(CoinManager.getInstance().getUserInfo() != null){
-        CoinManager.getInstance().getUserInfo().wechatBound = 1;
-        CoinManager.getInstance().getUserInfo().icon = icon;
-        CoinManager.getInstance().getUserInfo().nickname = nickname;
+    private void setLoginInfo(String icon, String nickname){if(AppViewModels.getInstance().getUserInfo() != null){
+        AppViewModels.getInstance().getUserInfo().wechatBound = 1;
+        AppViewModels.getInstance().getUserInfo().icon = icon;
+        AppViewModels.getInstance().getUserInfo().nickname = nickname;
     };}
     public static void applyLoginInfo(LoginManager loginManager, String icon, String nickname){loginManager.setLoginInfo(icon, nickname);}
     private static boolean isInMainProcess(Context context){return PrivacyActivity.isAgreed( context);}
@@ -155,7 +155,7 @@ public class LoginManager {
     }
 
     public static void setSdkLogEnabled(boolean p_enabled) {
-        LogConfig.enableLog();
+        LogConfig.enableLog(p_enabled);
         LogConfig.refresh();
     }
 
@@ -277,7 +277,7 @@ public class LoginManager {
         if (this.errorListener == null) {
             throw new IllegalArgumentException();
         }
-        if(ServiceLocator.getAnalyticsClient().isReady()){
+        if(ServiceLocator.checkReady()){
             return ;
         }
         this.initialized = true;
@@ -316,7 +316,7 @@ public class LoginManager {
         X5Initializer.preload(application, appConfig.getPreloadCallback((Context) application));
         this.errorListener = new ErrorListener() {
             @Override
-            public void onInit() {
+            public void onFinished() {
                 if (LoginManager.getInitCallback(LoginManager.this) != null) {
                     LoginManager.getInitCallback(LoginManager.this).onInit();
                 } else if (LoginManager.getConfig(LoginManager.this).isLoginEnabled() && (SettingsBridge.isEnabled() || !LoginManager.getConfig(LoginManager.this).isPrivacyAccepted())) {
@@ -333,7 +333,7 @@ public class LoginManager {
                 // 40004 仍按初始化完成处理
                 if (p_errorCode == 40004) {
                     Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + p_errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + p_msg + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    this.onInit();
+                    this.onFinished();
                     return;
                 }
                 LoginManager.setState(LoginManager.this, (byte)0);
@@ -370,9 +370,9 @@ public class LoginManager {
     public boolean isPendingState() {
         return this.state == 1 || this.state == 2 || this.state == 3;}
 
-    public void getUserInfo(Context context) {
+    public void fetchAccountInfo(Context context) {
         // 新用户且尚未填写邀请码时读取剪切板邀请码
-        UserInfo userInfo = CoinManager.getInstance().getUserInfo();
+        UserInfo userInfo = AppViewModels.getInstance().getUserInfo();
         if (this.config.isAdEnabled() && userInfo != null && userInfo.newMember && TextUtils.isEmpty(userInfo.shareCode)) {
             String shareCode = AppEnvironment.getValidClipboardText(context);
             if (!TextUtils.isEmpty(shareCode)) {
@@ -380,20 +380,20 @@ public class LoginManager {
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
                         super.onSuccess(jsonObject);
-                        CoinManager.getInstance().getUserInfo().shareCode = shareCode;
+                        AppViewModels.getInstance().getUserInfo().shareCode = shareCode;
                     }
                 });
             }
         }
     }
     public void fetchUserInfo(Context context) {
-        HttpRequest.get(LabelText.titleText(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+        HttpRequest.createWithUrl(LabelText.titleText(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .execute(new HttpRequest.JsonCallback<UserInfo>(UserInfo.class) {
                     @Override
                     public void onSuccess(UserInfo userInfo) {
                         super.onSuccess(userInfo);
                         if (userInfo != null) {
-                            CoinManager.getInstance().setUserInfo(userInfo);
+                            AppViewModels.getInstance().setUserInfo(userInfo);
                         }
                     }
                 });
@@ -443,7 +443,7 @@ public class LoginManager {
 				}
 				LoginManager.triggerNotice(LoginManager.this);
                 if (response != null && response.model != null) {
-                    CoinManager.getInstance().setUserInfo(response.model);
+                    AppViewModels.getInstance().setUserInfo(response.model);
                 }
                 LoginManager.this.fetchUserInfo(context);
                 reportSdkInfo(LoginManager.this);
@@ -461,7 +461,7 @@ public class LoginManager {
     public void fetchLoginConfig(final Context context) {
         String loginJson = QfqPreferencesUtil.getString(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         boolean loginDone = QfqPreferencesUtil.getBoolean(context, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-        UserInfo userInfo = CoinManager.getInstance().getUserInfo();
+        UserInfo userInfo = AppViewModels.getInstance().getUserInfo();
         if (loginDone && !TextUtils.isEmpty(loginJson) && userInfo != null && userInfo.isWechatBound()) {
             WeChatLoginState.getInstance().setEnabled(true);
             return;

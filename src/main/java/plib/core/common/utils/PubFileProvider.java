@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.core.content.FileProvider;
 
-import u4284.CoinConfigProvider;
+import config.CoinConfigProvider;
 
 public class PubFileProvider extends FileProvider {
 

@@ -21,7 +21,7 @@ import app.splash.SplashAdManager;
 
 import app.util.DisplayUtils;
 
-import popup.DialogConfig;
+import app.popup2.PopupInfo;
 import app.popup2.ViewConfig;
 
 import ad.registry.AdFacade;
@@ -43,17 +43,17 @@ import app.codec.ByteStrings;
 
 import listener.ResultCallback;
 import listener.ad.ActionListener;
-import listener.ad.AdShowListener;
-import listener.ad.CpuAdListener;
-import listener.ad.InteractionAdListener;
-import listener.ad.NativeFeedListener;
-import listener.ad.ResponseListener;
+import ads2.AdView.AdListener2;
+import ad.AdListeners.FeedAdListener;
+import ad.AdListeners.InteractionAdListener;
+import ad.AdListeners.NativeFeedListener;
+import ad.AdListeners.VideoAdListener;
 
 import adservice.AdLoader;
-import adservice.CoinConfigProvider;
+import config.CoinConfigProvider;
 import adservice.NameResolver;
 
-import page.AdPageCallback;
+import callback.AdPageCallback;
 
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 
@@ -86,7 +86,7 @@ public class PubAdLoaderService implements AdLoader {
     }
 
     @Override
-    public void loadVideoAd(ViewConfig config, ResponseListener callback) {
+    public void loadVideoAd(ViewConfig config, VideoAdListener callback) {
         if (config.hasBeenGone()) {
             if (callback != null)
                 callback.onResponse(CoinConfigProvider.getInstance().isRewardEnabled(), null);
@@ -153,7 +153,7 @@ public class PubAdLoaderService implements AdLoader {
     }
 
     @Override
-    public void showAdView(ViewConfig config, AdShowListener listener) {
+    public void showAdView(ViewConfig config, AdListener2 listener) {
         ViewGroup group = config.getContainer();
         noopFloatWithText(-1824015653456216722L, 1312661951, 2073368817163722317L, "");
         if (!config.hasBeenGone() && group != null) {
@@ -299,13 +299,13 @@ public class PubAdLoaderService implements AdLoader {
             noopFloatWithText(-6576686851096397857L, 693854970, -9105367766454192444L, "");
             SplashAdManager.getInstance().addListener(new AdPageCallback() {
                 @Override
-                public void onPageAction(String script, String name, String param) {
+                public void onShow(String script, String name, String param) {
                     listener.onAction(script, name, param);
                     noopDouble(true, 0.31411105f, 0.3955492638800524d, "");
                 }
 
                 @Override
-                public void onPageClose(int status) {
+                public void onFinish(int status) {
                     listener.onClose(status);
                     noopBooleanLong(-3376154337872532170L);
                 }
@@ -324,7 +324,7 @@ public class PubAdLoaderService implements AdLoader {
     }
 
     @Override
-    public void showInterstitialAd(ViewConfig config, ResponseListener callback) {
+    public void showInterstitialAd(ViewConfig config, VideoAdListener callback) {
         if (config.hasBeenGone()) {
             noopFloatWithText(2276787477641249374L, 1831171171, -2648857737837236225L, "");
             if (callback != null)
@@ -547,7 +547,7 @@ public class PubAdLoaderService implements AdLoader {
     }
 
     @Override
-    public void showBannerView(ViewConfig config, CpuAdListener callback) {
+    public void showBannerView(ViewConfig config, FeedAdListener callback) {
         Activity context = config.getActivity();
         ViewGroup group = config.getContainer();
         noopBoolean(false, 0.6247197f, 623995908);
@@ -665,7 +665,7 @@ public class PubAdLoaderService implements AdLoader {
     }
 
     @Override
-    public void showDialog(ViewConfig config, ResponseListener callback) {
+    public void showDialog(ViewConfig config, VideoAdListener callback) {
         if (config.hasBeenGone()) {
             noopFloatFromLongs(-6988807467953149965L, -2014032419609202650L, 1898931782729654609L, 1773037575911415606L);
             if (callback != null)
@@ -773,7 +773,7 @@ public class PubAdLoaderService implements AdLoader {
     }
 
     @Override
-    public void requestDialog(Activity activity, String adCodeId, DialogConfig config, ResultCallback callback) {
+    public void requestDialog(Activity activity, String adCodeId, PopupInfo config, ResultCallback callback) {
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             AdShowHelper.showDialogAd(activity, adCodeId, config.getMode(), config.toString(), result -> {
                 if (callback != null) {
@@ -836,7 +836,7 @@ public class PubAdLoaderService implements AdLoader {
     }
 
     @Override
-    public void loadCpuAdView(ViewConfig config, CpuAdListener callback) {
+    public void loadCpuAdView(ViewConfig config, FeedAdListener callback) {
         ViewGroup group = config.getContainer();
         noopBoolean(false, 0.46536738f, 2147384032);
         if (!config.hasBeenGone() && group != null) {
@@ -886,7 +886,7 @@ public class PubAdLoaderService implements AdLoader {
     }
 
     @Override
-    public void showFullScreenAd(ViewConfig config, ResponseListener callback) {
+    public void showFullScreenAd(ViewConfig config, VideoAdListener callback) {
         if (config.isVideoAd()) {
             noopFloatWithText(2576741807517693214L, -1352714377, 3730233120824490329L, "");
             loadVideoAd(config, callback);
@@ -905,7 +905,7 @@ public class PubAdLoaderService implements AdLoader {
     }
 
     @Override
-    public void loadRewardAd(ViewConfig config, ResponseListener callback) {
+    public void loadRewardAd(ViewConfig config, VideoAdListener callback) {
         if (config.hasBeenGone()) {
             noopFloatWithText(580646529498489394L, 1442395373, 1967689992374268070L, "");
             if (callback != null)

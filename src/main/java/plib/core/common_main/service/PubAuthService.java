@@ -31,10 +31,10 @@ import app.common.ToastHelper;
 import login.AuthErrorCodes;
 import login.AuthManager;
 
-import app.coin.CoinManager;
+import app.coin.AppViewModels;
 
 import auth.AuthService;
-import auth.CoinConfigProvider;
+import config.CoinConfigProvider;
 import auth.ServiceNames;
 
 import app.wechat.WeChatLoginState;
@@ -155,7 +155,7 @@ public class PubAuthService implements AuthService {
             try {
                 traceStep("");
                 appKey = ByteStrings.decode(new byte[]{}, new byte[]{}) +
-                        URLEncoder.encode(CoinManager.getInstance().getAppKey(), ByteStrings.decode(new byte[]{}, new byte[]{}));
+                        URLEncoder.encode(AppViewModels.getInstance().getAppKey(), ByteStrings.decode(new byte[]{}, new byte[]{}));
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -385,9 +385,9 @@ public class PubAuthService implements AuthService {
     }
 
     private void markAuthorized(boolean isSuccess) {
-        if (isSuccess && CoinManager.getInstance().getUserInfo() != null) {
+        if (isSuccess && AppViewModels.getInstance().getUserInfo() != null) {
             traceValue(-460080452651878075L, 0.4733890913251585);
-            CoinManager.getInstance().getUserInfo().authStatus = 1;
+            AppViewModels.getInstance().getUserInfo().authStatus = 1;
             CommonManager.getInstance().fetchUserInfo(null);
         }
     }

@@ -31,6 +31,8 @@ public class NewcomerRewardModel {
     public int yuanBaoVideoType;
     @SerializedName("checkinCountdown")
     public long checkinCountdown;
+    @SerializedName("checkinIsOpen")
+    public boolean checkinIsOpen;
     @SerializedName("checkinCloseAD")
     public boolean checkinCloseAD;
     @SerializedName("ischeckin")

@@ -26,7 +26,7 @@ import org.json.JSONObject;
 import plib.core.newcomer.bean.NewcomerRewardModel;
 import plib.core.newcomer.ui.NewcomerCheckinDialog;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
-import plib.core.newcomer.ui.NpYuanBaoRewardDialog;
+import plib.core.newcomer.ui.NpYuanBaoRewardTempDialog;
 import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
 
@@ -40,8 +40,8 @@ import app.common.DateUtils2;
 
 import codec.StringDecoder;
 
-import net.RequestSender;
-import net.CoinConfigProvider;
+import app.service.RequestSender;
+import config.CoinConfigProvider;
 
 import activate.ActivateHelper;
 import activate.OperationCallback;
@@ -790,7 +790,7 @@ public class NewcomerManager {
     }
 
     private void showNpYuanBaoDialog() {
-        Intent intent = new Intent(currentActivity, NpYuanBaoRewardDialog.class);
+        Intent intent = new Intent(currentActivity, NpYuanBaoRewardTempDialog.class);
         markStep();
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         currentActivity.startActivity(intent);
@@ -1037,7 +1037,7 @@ public class NewcomerManager {
             return;
         }
         RequestBuilder requestBuilder = RequestBuilder.createPostWithPath(CoinConfigProvider.getHostConfig().getApiHost(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        RequestSender.ResponseCallback<JSONObject> callback = new RequestSender.ResponseCallback<JSONObject>() {
+        RequestSender.Callback<JSONObject> callback = new RequestSender.Callback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject responseObject) {
                 NewcomerRewardModel model = responseObject == null ? null : QfqStringUtil.fromJson(responseObject.toString(), NewcomerRewardModel.class);

@@ -15,9 +15,9 @@ import plib.core.newcomer.R;
 import plib.core.newcomer.bean.NewcomerRewardModel;
 import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 
-import ad.ResourceLookup;
+import resource.ResourceLookup;
 
-import listener.EventBus;
+import ad.AdListeners;
 
 import codec.StringDecoder;
 
@@ -54,7 +54,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
     @Override
     public void onResume() {
         super.onResume();
-        if (!isRequesting && hasCheckedIn) {
+        if (!isDismissed && hasCheckedIn) {
             scheduleCheckin(true);
         }
     }
@@ -149,7 +149,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
         if (pendingCallback != null) {
             handler.removeCallbacks(pendingCallback);
         }
-        if (isRequesting) {
+        if (isDismissed) {
             if (isBiddingFinished) {
                 hasCheckedIn = true;
             }
@@ -220,7 +220,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
     private void requestVideoAd() {
         String from = StringDecoder.decode(new byte[]{}, new byte[]{94, 19});
         String ak = StringDecoder.decode(new byte[]{}, new byte[]{-118, -35});
-        ResourceLookup.getInstance().showRewardVideo(activityRef.get(), getVideoType(), getAdPosId(), getAdSlotId(), getAdExtraData(), this::onVideoDismissed, new EventBus.RewardVideoListener() {
+        ResourceLookup.getInstance().showRewardVideo(activityRef.get(), getVideoType(), getAdPosId(), getAdSlotId(), getAdExtraData(), this::onVideoDismissed, new AdListeners.RewardVideoListener() {
             @Override
             public void onResponse(boolean isFinished, String videoOrFailReason) {
                 handleCheckinResult(isFinished, videoOrFailReason);
@@ -230,7 +230,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
             public void onVideoShow(String posId) {
                 ResourceLookup.getInstance().hideLoading(activityRef.get());
             }
-        }, new EventBus.InteractionAdListener() {
+        }, new AdListeners.InteractionAdListener() {
             @Override
             public void onResponse(boolean isFinished) {
                 handleCheckinResult(isFinished, null);

@@ -17,13 +17,13 @@ import plib.core.tt.advert.PubFeedAdView;
 
 import app.reward.ui.CheckinVideoAdListener;
 
-import settings.ResourceLookup;
+import resource.ResourceLookup;
 
 import app.popup2.ViewConfig;
 
 import crypt.StringCrypt;
 
-import coin.CoinConfigProvider;
+import config.CoinConfigProvider;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -32,6 +32,13 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class NewcomerCheckinResultDialog extends BaseActivity {
     private int countdown; // 倒计时秒数
+
+    /**
+     * 倒计时任务，奖励视频结束后由 CheckinVideoAdListener 回调 onAdResult
+     */
+    public abstract static class CountdownTask implements Runnable {
+        public abstract void onAdResult(boolean autoClose, String title);
+    }
 
     /**
      * 启动新人签到结果页面
@@ -89,7 +96,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         if (countdown > 0) {
             final TextView tvCountdown = findViewById(R.id.tv_countdown);
             tvCountdown.setVisibility(View.VISIBLE);
-            tvCountdown.post(new Runnable() {
+            tvCountdown.post(new CountdownTask() {
                 private void onCloseClick(boolean autoClose) {
                     if (autoClose) {
                         // 请求奖励视频

@@ -18,17 +18,17 @@ import plib.core.newcomer.R;
 import plib.core.newcomer.bean.NewcomerRewardModel;
 import plib.core.newcomer.manager.NewcomerManager;
 
-import video.ResourceLookup;
+import resource.ResourceLookup;
 
-import adcallback.AdCallbacks;
+import ad.AdListeners;
 
 import app.common.ToastHelper;
 import app.common.RequestBuilder;
 
 import crypto.StringCipher;
 
-import network.RequestSender;
-import network.CoinConfigProvider;
+import app.service.RequestSender;
+import config.CoinConfigProvider;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -104,7 +104,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
 
     private void handleDoubleClick(int multiple, String entryId, int amount) {
         if (multiple > 0) {
-            ResourceLookup.getInstance().loadVideoAd(activityRef.get(), this.getCheckVideoType(), this.getAdSlotId(), this.getAdAppKey(), this.getAdScene(), () -> onGetDouble(entryId), new AdCallbacks.VideoAdListener() {
+            ResourceLookup.getInstance().loadVideoAd(activityRef.get(), this.getCheckVideoType(), this.getAdSlotId(), this.getAdAppKey(), this.getAdScene(), () -> onGetDouble(entryId), new AdListeners.VideoAdListener() {
                 @Override
                 public void onResponse(boolean success, String msg) {
                     handleVideoResult(success, msg, entryId);
@@ -114,7 +114,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                 public void onVideoShow(String tag) {
                     ResourceLookup.getInstance().preloadVideo(activityRef.get());
                 }
-            }, new AdCallbacks.InteractionAdListener() {
+            }, new AdListeners.InteractionAdListener() {
                 @Override
                 public void onResponse(boolean success) {
                     handleVideoResult(success, null, entryId);
@@ -181,7 +181,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     }
 
     private void submitDoubleCheckin(String entryId) {
-        RequestBuilder.createWithPath(CoinConfigProvider.getNetwork().getHost(), StringCipher.decode(new byte[0], new byte[0])).addParam(StringCipher.decode(new byte[0], new byte[]{-119, -25}), entryId).send(new RequestSender.ResponseCallback<JSONObject>() {
+        RequestBuilder.createWithPath(CoinConfigProvider.getNetwork().getHost(), StringCipher.decode(new byte[0], new byte[0])).addParam(StringCipher.decode(new byte[0], new byte[]{-119, -25}), entryId).send(new RequestSender.Callback<JSONObject>() {
 
             @Override
             public Class<JSONObject> getClazz() {

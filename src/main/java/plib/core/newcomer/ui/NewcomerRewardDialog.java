@@ -26,11 +26,11 @@ import plib.core.newcomer.ui.v1.NewcomerRewardResultDialogV1;
 import plib.core.tt.advert.PubFeedAdView;
 import plib.core.tt.advert.PubNativeFeedAdView;
 
-import ads.ResourceLookup;
+import resource.ResourceLookup;
 
 import adlistener.ActivityStarter;
-import adlistener.AdHolder;
-import adlistener.AdListeners;
+import ad.AdHolder;
+import ad.AdListeners;
 import adlistener.RewardVideoHandler;
 import adlistener.FeedAdHandler;
 
@@ -39,9 +39,9 @@ import app.common.RequestBuilder;
 
 import codec.StringDecoder;
 
-import request.CoinConfigProvider;
+import config.CoinConfigProvider;
 import request.DownloadCallback;
-import request.RequestSender;
+import app.service.RequestSender;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -64,7 +64,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             return;
         }
 
-        if (!model.isValid()) {
+        if (!model.isFirstRewardReady()) {
             closeDialog(true);
             return;
         }
@@ -330,13 +330,13 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
 
     private int getVideoCount() {
-        return ResourceLookup.getInstance().isVideoDisabled() ? -1 : model.getVideoType();
+        return ResourceLookup.getInstance().isVideoDisabled() ? -1 : model.getNpVideoType();
     }
 
     private void requestReward(boolean v, float v1, String unit) {
         ResourceLookup.getInstance().prepareAd(weakContext.get());
         if (v) {
-            RequestBuilder.createWithPath(CoinConfigProvider.getConfig().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).send(new RequestSender.ResponseListener<JSONObject>() {
+            RequestBuilder.createWithPath(CoinConfigProvider.getConfig().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).send(new RequestSender.Callback<JSONObject>() {
                 @Override
                 public Class<JSONObject> getClazz() {
                     return JSONObject.class;
@@ -351,7 +351,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                 @Override
                 public void onSuccess(JSONObject response) {
                     Intent intent;
-                    if (NewcomerManager.getInstance().isV1Layout()) {
+                    if (NewcomerManager.getInstance().isNotEntryTypeTwo()) {
                         intent = new Intent(NewcomerRewardDialog.this.weakContext.get(), NewcomerRewardResultDialogV1.class);
                     } else {
                         intent = new Intent(NewcomerRewardDialog.this.weakContext.get(), NewcomerRewardResultDialog.class);
@@ -364,7 +364,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                 }
 
                 @Override
-                public void onError(int code, String message, JSONObject response) {
+                public void onFailure(int code, String message, JSONObject response) {
                     ToastHelper.showToast(TextUtils.isEmpty(message) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : message);
                 }
 
@@ -459,6 +459,6 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return NewcomerManager.getInstance().isV1Layout() ? R.layout.pub_newcomer_4_dialog_newcomer_reward_v1 : R.layout.pub_newcomer_4_dialog_newcomer_reward;
+        return NewcomerManager.getInstance().isNotEntryTypeTwo() ? R.layout.pub_newcomer_4_dialog_newcomer_reward_v1 : R.layout.pub_newcomer_4_dialog_newcomer_reward;
     }
 }

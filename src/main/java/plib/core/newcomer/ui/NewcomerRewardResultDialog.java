@@ -11,11 +11,11 @@ import plib.core.newcomer.R;
 import plib.core.newcomer.ui.base_abstract.BaseNewcomerRewardResultDialog;
 import plib.core.tt.advert.PubFeedAdView;
 
-import video.ResourceLookup;
+import resource.ResourceLookup;
 
 import crypto.StringCipher;
 
-import network.CoinConfigProvider;
+import config.CoinConfigProvider;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

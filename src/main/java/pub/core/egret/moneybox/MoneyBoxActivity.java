@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.ads.manager.AdShowHelper;
-import bridge.EventBus;
+import bridge.GameBridge;
 import app.net.http.HttpRequest;
 import app.util.ToastHelper;
 import ad.feed.ReportBuilder;
@@ -214,7 +214,7 @@ public class MoneyBoxActivity extends BaseActivity {
                                 }
                                 dummyFlag();
 
-                                EventBus.getInstance().sendEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                GameBridge.getInstance().sendGameEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 

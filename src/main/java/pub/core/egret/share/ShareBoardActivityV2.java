@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import app.net.http.HttpRequest;
 import app.util.ToastHelper;
-import app.coin.CoinManager;
+import app.coin.AppViewModels;
 import app.wechat.WeChatShareHelper;
 
 import org.json.JSONObject;
@@ -59,8 +59,8 @@ public class ShareBoardActivityV2 extends BaseActivity {
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
 
-        String nickname = CoinManager.getInstance().getUserInfo().nickname;
-        String headUrl = CoinManager.getInstance().getUserInfo().avatarUrl;
+        String nickname = AppViewModels.getInstance().getUserInfo().nickname;
+        String headUrl = AppViewModels.getInstance().getUserInfo().avatarUrl;
         QfqImageUtil.load((ImageView) findViewById(R.id.header_iv), headUrl);
         recordEvent("", false);
         setTextView(R.id.desc_tv, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), nickname));

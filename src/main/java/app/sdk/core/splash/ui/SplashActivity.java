@@ -22,10 +22,9 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import app.sdk.core.R;
-import app.sdk.core.login.LoginManager;
+import com.app.main.login.LoginManager;
 import app.splash.PrivacyActivity;
-import app.sdk.core.splash.SplashAdActivity;
-import app.sdk.core.splash.SplashAdManager;
+import app.splash.SplashAdManager;
 import app.splash.SplashConfig;
 
 import app.wechat.WeChatApiClient;
@@ -38,14 +37,14 @@ import app.util.WindowUtils;
 
 import ad.registry.AdFacade;
 import ads.config.AdSdkManager;
-import ads.SplashAdLoader;
+import ads.SplashAdManager.AdListener2;
 
 import codec.StringDecoder;
 
 import callback.AdPageCallback;
 
-import model.AppConfig;
-import model.ResultCallback;
+import config.AppConfig;
+import config.ResultCallback;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
@@ -68,7 +67,7 @@ public abstract class SplashActivity extends FragmentActivity {
     public WeakReference<FragmentActivity> activityRef;
     public ValueAnimator progressAnimator;
     private ResultCallback eventListener;
-    private SplashAdLoader adLoader;
+    private ads.SplashAdManager adLoader;
 
     private View progressContainer;
     private ImageView wxLoginButton;
@@ -105,7 +104,7 @@ public abstract class SplashActivity extends FragmentActivity {
         if (TextUtils.isEmpty(launchParam)) {
             launchParam = StringDecoder.decode(new byte[] {}, new byte[] {-44, 99});
         }
-        adLoader = new SplashAdLoader();
+        adLoader = new ads.SplashAdManager();
         checkFirstLaunch();
     }
 
@@ -215,37 +214,37 @@ public abstract class SplashActivity extends FragmentActivity {
     public void loadSplashAd() {
         SplashAdManager.getInstance().addListener(new AdPageCallback() {
             @Override
-            public void onLoadError(String error, String adId, String taskId) {
+            public void onShow(String error, String adId, String taskId) {
                 stopProgressAnimation();
                 showUserName();
             }
 
             @Override
-            public void onAdClosed(int originType) {
+            public void onFinish(int originType) {
                 showUserName();
                 finish();
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             }
         });
 
-        adLoader.setListener(new SplashAdLoader.AdListener2() {
+        adLoader.setListener(new AdListener2() {
             @Override
-            public void onAdReady(boolean loadResult) {
+            public void onClosed(boolean loadResult) {
                 StringDecoder.decode(new byte[] {}, new byte[] {-128, 81});
                 String readyMsg = StringDecoder.decode(new byte[] {}, new byte[] {-124, 40}) + loadResult;
                 Activity activity = activityRef.get();
-                SplashAdActivity.launch(activity, launchParam, splashContainer.getPaddingBottom() == 0, loadResult);
+                app.splash.SplashActivity.launch(activity, launchParam, splashContainer.getPaddingBottom() == 0, loadResult);
             }
 
             @Override
-            public void onAdError(String errorMessage) {
+            public void onFailed(String errorMessage) {
                 StringDecoder.decode(new byte[] {}, new byte[] {-39, -94});
                 String errorMsg = StringDecoder.decode(new byte[] {}, new byte[] {-15, 29}) + errorMessage;
                 SplashAdManager.getInstance().finishSplash(2);
             }
 
             @Override
-            public void onAdDismissed() {
+            public void onFinish() {
                 StringDecoder.decode(new byte[] {}, new byte[] {111, -71});
                 StringDecoder.decode(new byte[] {}, new byte[] {32, 19});
                 SplashAdManager.getInstance().finishSplash(4);
@@ -286,7 +285,7 @@ public abstract class SplashActivity extends FragmentActivity {
                 return;
             }
 
-            if (WeChatApiClient.getAppInfo(getApplicationContext(), LoginManager.getInstance().getWeChatAppId(getApplicationContext())) == null) {
+            if (WeChatApiClient.createApi(getApplicationContext(), LoginManager.getInstance().getWeChatAppId(getApplicationContext())) == null) {
                 LoginManager.getInstance().fail(StringDecoder.decode(new byte[] {}, new byte[] {}));
                 QfqStatistics.create(StringDecoder.decode(new byte[] {}, new byte[] {}))
                         .params(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}))

@@ -249,7 +249,7 @@ public abstract class BaseFragment extends Fragment implements ActivityStarter {
             return;
         }
         // Adds to the existing top padding, so calling this twice on one view doubles the offset.
-        targetView.setPadding(targetView.getPaddingStart(), targetView.getPaddingTop() + ScreenUtils.getStatusBarHeight(getActivity()), targetView.getPaddingEnd(),
+        targetView.setPadding(targetView.getPaddingStart(), targetView.getPaddingTop() + ScreenUtils.getStatusBarHeightFromContext(getActivity()), targetView.getPaddingEnd(),
                 targetView.getPaddingBottom());
     }
 

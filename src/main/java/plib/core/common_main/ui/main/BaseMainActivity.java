@@ -29,7 +29,7 @@ import app.base.core.init.InitManager;
 import app.reward.model.ApiResponse;
 import app.reward.model.CardInfo;
 import app.reward.model.RewardInfo;
-import app.base.core.model.UserExt;
+import app.reward.model.UserAccount;
 import app.splash.PrivacyActivity;
 import app.splash.SplashAdManager;
 import app.splash2.SplashActivity;
@@ -63,13 +63,13 @@ import callbacks.AdPopupCallback;
 import callbacks.RedirectConfirmCallback;
 import callbacks.RedirectPopupCallback;
 
-import ads.AdManager2;
+import ads2.AdManager2;
 
-import viewmodel.AppViewModels;
+import app.coin.AppViewModels;
 
 import app.lifecycle2.LifecycleForwarder;
 
-import provider.CoinConfigProvider;
+import config.CoinConfigProvider;
 
 import listener.AdPageCallback;
 
@@ -417,7 +417,7 @@ public abstract class BaseMainActivity extends BaseAdActivity {
         setupPage();
         CardStore.setCards(createTabs());
         getApplication().registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
-        AppViewModels.getInstance().observeUserInfo(this, response -> onUserInfoLoaded(response));
+        AppViewModels.getInstance().observeCoinData(this, response -> onUserInfoLoaded(response));
         handleLaunchIntent(getIntent());
     }
 
@@ -687,12 +687,12 @@ public abstract class BaseMainActivity extends BaseAdActivity {
         return false;
     }
 
-    public void handleExtModel(UserExt model, RewardInfo rewardInfo) {
+    public void handleExtModel(UserAccount model, RewardInfo rewardInfo) {
 
     }
 
     private void onUserInfoLoaded(ApiResponse response) {
-        UserExt userExt = response == null ? null : response.ext;
+        UserAccount userExt = response == null ? null : response.ext;
         if (userExt != null) {
             CoinConfigProvider.userInfo().saveUserExt(new UserExtModel(userExt.getSystime(), userExt.getTs(), userExt.getToken(), userExt.getLtype(), userExt.getUid(), userExt.getSc(), userExt.getCoin(), userExt.getToday(), userExt.getCash()));
         }

@@ -27,7 +27,7 @@ import app.common.ChannelUtils;
 import app.common.DateUtils2;
 import app.common.NumberFormatter;
 
-import coin.CoinConfigProvider;
+import config.CoinConfigProvider;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -19,7 +19,7 @@ import plib.core.tt.advert.PubNativeFeedAdView;
 
 import resource.ResourceLookup;
 
-import adcallback.AdListeners;
+import ad.AdListeners;
 
 import app.common.ToastHelper;
 import app.common.RequestBuilder;
@@ -30,8 +30,8 @@ import callback.CheckinCloseCallback;
 
 import codec.StringDecoder;
 
-import service.RequestSender;
-import service.CoinConfigProvider;
+import app.service.RequestSender;
+import config.CoinConfigProvider;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -45,7 +45,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     public final String tag;
 
     // 签到数据
-    public NewcomerRewardModel checkinModel;
+    public NewcomerRewardModel rewardModel;
     public boolean hasCheckedIn;
     public boolean autoCheckinDone;
     public Runnable pendingCallback;
@@ -62,7 +62,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
                     qfqNativeFeed.setListener(new AdListeners.NativeFeedListener() {
                         @Override
                         public <T> void onAdShow(T ad) {
-                            if (checkinModel.isautocheckin) {
+                            if (rewardModel.isautocheckin) {
                                 autoCheckinDone = true;
                             }
                         }
@@ -99,7 +99,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
                 // 开启信息流广告
                 PubFeedAdView qfqFeed = findViewById(R.id.qfq_feed);
                 if (qfqFeed != null) {
-                    if (checkinModel.isautocheckin) {
+                    if (rewardModel.isautocheckin) {
                         placeholderStringE(0.6036635412471453, 0.22461333058067234);
                         qfqFeed.setListener(new AdListeners.FeedListener() {
                             @Override
@@ -178,7 +178,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
             return;
         }
         placeholderIntE("",false, false,775782091);
-        this.checkinModel = checkinModel;
+        this.rewardModel = checkinModel;
 
         // 可以关闭
         if (checkinModel.isCheckinCloseAble()) {
@@ -219,7 +219,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         dayViews = views;
         for (int day = 1; day <= dayViews.length; day++) {
             placeholderIntE("",true, false,1865500469);
-            setDayCoin(day, checkinModel.checkinCoinList.get(day - 1).intValue());
+            setDayCoin(day, rewardModel.checkinCoinList.get(day - 1).intValue());
         }
     }
     /**
@@ -242,12 +242,12 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     public void reportCheckin(int amount, String extra) {
         noOp();
         QfqStatistics statistics = QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .params(StringDecoder.decode(new byte[]{},new byte[]{69, 42}), checkinModel.checkinTimes)
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), checkinModel.checkinKeepDays)
+                .params(StringDecoder.decode(new byte[]{},new byte[]{69, 42}), rewardModel.checkinTimes)
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardModel.checkinKeepDays)
                 .params(StringDecoder.decode(new byte[]{},new byte[]{}),
                         CoinConfigProvider.getUserInfo().getUserId())
                 .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        checkinModel.canCheckinNow() ?
+                        rewardModel.canCheckinNow() ?
                                 StringDecoder.decode(new byte[]{},new byte[]{}) : StringDecoder.decode(new byte[]{},new byte[]{})
                 );
         placeholderStringE(0.8325956909317634, 0.7359185112398144);
@@ -421,6 +421,21 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         isShowing = true;
         super.onCreate(savedInstanceState);
         placeholderLongA(0.10771948F);
+    }
+
+    // 页面不在前台时为 true：自动签到推迟到 onResume
+    public boolean isDismissed;
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        isDismissed = true;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        isDismissed = false;
     }
 
     @Override

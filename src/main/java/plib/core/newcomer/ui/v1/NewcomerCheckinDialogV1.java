@@ -35,20 +35,20 @@ import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 import app.newcomer.listener.CheckinAdListener;
 import app.newcomer.listener.CheckinDialogAdListener;
 
-import ad.ResourceLookup;
+import resource.ResourceLookup;
 
-import event.EventBus;
+import ad.AdListeners;
 
 import app.common.RequestBuilder;
 import app.common.ScreenUtils;
 import app.common.ToastHelper;
 
-import popup.RewardDialogConfig;
+import app.popup2.PopupInfo;
 
 import crypto.StringCipher;
 
-import net.CoinConfigProvider;
-import net.RequestSender;
+import config.CoinConfigProvider;
+import app.service.RequestSender;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -370,10 +370,10 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                         rewardDesc = StringCipher.decode(new byte[]{}, new byte[]{111, 88});
                     }
                     Activity activity = activityRef.get();
-                    RewardDialogConfig resultDialogModel = new RewardDialogConfig();
+                    PopupInfo resultDialogModel = new PopupInfo();
                     String title = StringCipher.decode(new byte[]{}, new byte[]{-52, 2});
                     decoyRatio();
-                    RewardDialogConfig withReward = resultDialogModel.setTitle(title)
+                    PopupInfo withReward = resultDialogModel.setTitle(title)
                             .setRewardCount(coinText) // 奖励数量
                             .setRewardUnit(rewardDesc) // 奖励单位
                             .setAdCode(NewcomerCheckinDialogV1.getRewardTag(NewcomerCheckinDialogV1.this)); // 广告位标记
@@ -417,7 +417,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         ResourceLookup lookup = ResourceLookup.getInstance();
         Activity activity = activityRef.get();
         trackEvent(2050486432078112666L, "", -1827679386);
-        lookup.playRewardVideo(activity, getCheckVideoType(), getPosId(), getScene(), getUnitId(), false, null, new EventBus.VideoListener() {
+        lookup.playRewardVideo(activity, getCheckVideoType(), getPosId(), getScene(), getUnitId(), false, null, new AdListeners.VideoAdListener() {
             @Override
             public void onResponse(boolean isSuccess, String error) {
                 dispatchCheckinResult(NewcomerCheckinDialogV1.this, isSuccess, error);
@@ -457,7 +457,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         trackFlag("", false, -1893756052);
         lookup.showCountdownVideo(activity, getCheckVideoType(),
                 StringCipher.decode(new byte[]{}, new byte[]{}),
-                StringCipher.decode(new byte[]{}, new byte[]{}), getUnitId(), () -> onAdClosed(rewardCode), new EventBus.VideoListener() {
+                StringCipher.decode(new byte[]{}, new byte[]{}), getUnitId(), () -> onAdClosed(rewardCode), new AdListeners.VideoAdListener() {
             @Override
             public void onResponse(boolean isSuccess, String error) {
                 if (isSuccess) {
@@ -557,6 +557,13 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
     private String getUnitId() {
         return StringCipher.decode(new byte[]{}, new byte[]{-42, 84});
+    }
+
+    /**
+     * 结果弹窗回调的登记键
+     */
+    private String getResultConfig() {
+        return getPageId();
     }
 
     @Override
@@ -705,16 +712,16 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             int presentTimes = config != null ? config.optInt(StringCipher.decode(new byte[]{}, new byte[]{})) : 0;
             trace();
             Activity activity = activityRef.get();
-            RewardDialogConfig resultDialogModel = new RewardDialogConfig()
-                    .setTitle(StringCipher.decode(new byte[]{}, new byte[]{})).setRewardAmount(myMoney);
+            PopupInfo resultDialogModel = new PopupInfo()
+                    .setTitle(StringCipher.decode(new byte[]{}, new byte[]{})).setRewardCount(myMoney);
             String adCode = StringCipher.decode(new byte[]{}, new byte[]{-65, 65});
             trackFlag("", false, 2077367795);
-            RewardDialogConfig withTexts = resultDialogModel.setAdCode(adCode)
+            PopupInfo withTexts = resultDialogModel.setAdCode(adCode)
                     .setTopButtonText(StringCipher.decode(new byte[]{}, new byte[]{}))
                     .setText1(StringCipher.decode(new byte[]{}, new byte[]{}))
                     .setText2(StringCipher.decode(new byte[]{}, new byte[]{}));
             trackEvent(7286883525279703529L, "", -1142614547);
-            RewardDialogConfig withOptions = withTexts.setTime(1)
+            PopupInfo withOptions = withTexts.setTime(1)
                     .setMultipleCount(presentTimes) // 激励视频奖励的倍数
                     .setTopButtonData(StringCipher.decode(new byte[]{}, new byte[]{}))
                     .setTopClose(true);
@@ -725,7 +732,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         } else {
             // 创建结果弹窗
             Activity activity = activityRef.get();
-            RewardDialogConfig resultDialogModel = new RewardDialogConfig().setTitle(StringCipher.decode(new byte[]{}, new byte[]{})).setRewardAmount(myMoney) // 奖励数量
+            PopupInfo resultDialogModel = new PopupInfo().setTitle(StringCipher.decode(new byte[]{}, new byte[]{})).setRewardCount(myMoney) // 奖励数量
                     .setAdCode(getAdPlacement()) // 广告位标记
                     .setText1(StringCipher.decode(new byte[]{}, new byte[]{}))
                     .setText2(StringCipher.decode(new byte[]{}, new byte[]{}));

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.SdkManager;
+import com.app.main.login.LoginManager;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -33,7 +33,7 @@ import app.coin.AppViewModels;
 
 import codec.StringDecoder;
 
-import app.config.CoinConfigProvider;
+import config.CoinConfigProvider;
 
 import app.wechat.WeChatApiClient;
 
@@ -118,7 +118,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), this::onNegativeClick);
         trackEvent("", 0.16484499F, -5691722106022180302L, 0.08933091F);
         if (ChannelUtils.isDefaultChannel(getApplicationContext())
-                || SdkManager.getInstance().getConfig().getWeChatAppId()) {
+                || LoginManager.getInstance().getConfig().getWeChatAppId()) {
             privacyCheckBox = (CheckBox) findViewById(R.id.cbx_privacy);
             privacyCheckBox.setButtonDrawable(StringDecoder.decode(new byte[]{}, new byte[]{})
                     .equals(payChannel) ? R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector
@@ -153,7 +153,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
 
     private void onPositiveClick() {
         if (ChannelUtils.isDefaultChannel(getApplicationContext())
-                || SdkManager.getInstance().getConfig().getWeChatAppId()) {
+                || LoginManager.getInstance().getConfig().getWeChatAppId()) {
             stepMarker(1108495182, "", false);
             if (privacyCheckBox != null && !privacyCheckBox.isChecked()) {
                 ToastHelper.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -168,7 +168,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
             notifyShown();
         } else if (payChannel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             ToastHelper.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            WeChatApiClient.launchMiniProgram(getApplicationContext(), SdkManager.getInstance().getWeChatAppId(getApplicationContext()),
+            WeChatApiClient.launchMiniProgram(getApplicationContext(), LoginManager.getInstance().getWeChatAppId(getApplicationContext()),
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + encodeUrl(AppViewModels.getInstance().getAppKey()));
             stepMarker(-1935894090, "", false);
@@ -178,7 +178,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         } else {
             ToastHelper.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             trackEvent("", 0.64539963F, 3281103998248527481L, 0.68232113F);
-            WeChatApiClient.sendAuthRequest(getApplicationContext(), SdkManager.getInstance().getWeChatAppId(getApplicationContext()));
+            WeChatApiClient.sendAuthRequest(getApplicationContext(), LoginManager.getInstance().getWeChatAppId(getApplicationContext()));
             if (callback != null) {
                 callback.onResult(true, "");
             }

@@ -83,12 +83,12 @@ import app.bridge2.LocationHelper;
 
 import app.common.ScreenUtils;
 
-import ads.AdManager2;
+import ads2.AdManager2;
 
 import app.download2.DownloadManager2;
 
 import app.coin.LabelText;
-import app.coin.CoinManager;
+import app.coin.AppViewModels;
 
 import config.CoinConfigProvider;
 
@@ -336,7 +336,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
                 ViewGroup.LayoutParams.MATCH_PARENT);
         pager.setLayoutParams(params);
         rootView.addView(pager, 0);
-        CoinManager.getInstance().buildMenuItems(this);
+        AppViewModels.getInstance().buildMenuItems(this);
         pager.init(EgretGameActivity.this);
     }
 

@@ -11,8 +11,8 @@ import android.view.KeyEvent;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleObserver;
 
-import app.sdk.core.lifecycle.owner.AppLifecycleOwner;
-import app.sdk.core.manager.MiniProgramManager;
+import app.splash.lifecycle.AppForegroundTracker;
+import com.app.main.login.LoginManager;
 
 import com.tencent.mmkv.MMKV;
 
@@ -58,7 +58,7 @@ public class NotificationPermissionDialog extends BaseActivity {
             floatStub();
             return;
         }
-        if (TextUtils.isEmpty(MiniProgramManager.getInstance().getConfig().getAppId())) return;
+        if (TextUtils.isEmpty(LoginManager.getInstance().getConfig().getAppId())) return;
         //已开启通知，直接不弹窗提示
         if (NotificationHelper.areNotificationsEnabled2(context)) return;
         floatStub();
@@ -112,7 +112,7 @@ public class NotificationPermissionDialog extends BaseActivity {
         if (!NotificationHelper.areNotificationsEnabled2(this)) {
             if (getApplication() instanceof LifecycleObserver) {
                 floatStub();
-                AppLifecycleOwner.get().getLifecycle().addObserver((LifecycleObserver) getApplication());
+                AppForegroundTracker.get().getLifecycle().addObserver((LifecycleObserver) getApplication());
             }
             NotificationHelper.openNotificationSettingsForApp(this);
             new Handler().postDelayed(this::openGuide, 800L);

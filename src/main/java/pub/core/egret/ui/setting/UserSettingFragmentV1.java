@@ -37,7 +37,7 @@ import account.AccountManager;
 
 import app.coin.UserInfo;
 import app.coin.TaggedValue;
-import app.coin.CoinManager;
+import app.coin.AppViewModels;
 
 import codec.StringDecoder;
 
@@ -84,7 +84,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
             logMessage("");
             ImageView ivLogo = (ImageView) findViewById(R.id.iv_logo);
             int placeholderId = QfqResourceUtil.getMipmapId(getApplicationContext(), StringDecoder.decode(new byte[]{},new byte[]{}));
-            UserInfo info = CoinManager.getInstance().getUserInfo();
+            UserInfo info = AppViewModels.getInstance().getUserInfo();
             String nickName = getString(R.string.app_name);
             logMessage("");
             if (null != info) {
@@ -156,7 +156,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
                 holder.setInfo(item.key, item.count);
                 holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.unit) ? View.VISIBLE : View.GONE);
                 holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.unit) ? "" : item.unit);
-                if (StringDecoder.decode(new byte[]{},new byte[]{}).equals(item.tag)) {
+                if (StringDecoder.decode(new byte[]{},new byte[]{}).equals(item.id)) {
                     holder.itemView.setOnClickListener(this::onVersionClick);
                 } else {
                     eventLabel(false);
@@ -184,7 +184,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
             }
 
             private void onItemAction(TaggedValue item) {
-                String tag = item.tag;
+                String tag = item.id;
                 if (tag.equals(StringDecoder.decode(new byte[]{},new byte[]{}))) {
                     eventScore(true, 0.89808065F);
                     ActivityLauncher2.reportSession(getActivity());

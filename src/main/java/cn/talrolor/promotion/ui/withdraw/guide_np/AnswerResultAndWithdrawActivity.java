@@ -13,7 +13,7 @@ import android.widget.CheckBox;
 
 import androidx.annotation.Nullable;
 
-import sdk.core.base.login.LoginManager;
+import com.app.main.login.LoginManager;
 import app.net.http.HttpRequest;
 
 import cn.talrolor.promotion.R;
@@ -40,7 +40,7 @@ import app.wechat.WeChatApiClient;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.coin.CoinManager;
+import app.coin.AppViewModels;
 
 /**
  * 答题完成后会弹到改界面，进行提现
@@ -176,7 +176,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
             logEvent(0.49022633F, "ueg");
             return;
         }
-        boolean isInstalled = WeChatApiClient.findInstalledApp(getApplicationContext(), appId) != null;
+        boolean isInstalled = WeChatApiClient.createApi(getApplicationContext(), appId) != null;
         if (!isInstalled) {
             ToastHelper.showShortToast(getApplicationContext(), "您没有安装微信");
             QfqStatistics.create("wechatLogin").params("login_state", "绑定微信取消,没有微信").send();
@@ -185,7 +185,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
         }
         // A logged-in user withdraws at once. Otherwise the withdrawal waits for the auth result
         // delivered to the observer below.
-        if (null != CoinManager.getInstance().getUserInfo() && CoinManager.getInstance().getUserInfo().isLoggedIn()) {
+        if (null != AppViewModels.getInstance().getUserInfo() && AppViewModels.getInstance().getUserInfo().isLoggedIn()) {
             logEvent(0.69584006F, "grae");
             submitWithdraw(true);
         } else {

@@ -27,7 +27,7 @@ import app.codec.ByteStrings;
 
 import app.common.ChannelUtils;
 
-import coin.CoinConfigProvider;
+import config.CoinConfigProvider;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

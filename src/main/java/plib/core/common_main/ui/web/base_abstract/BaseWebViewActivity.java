@@ -328,7 +328,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
             }
 
             rootView.setPadding(rootView.getPaddingStart(),
-                    rootView.getPaddingTop() + ScreenUtils.getStatusBarHeight(activityRef.get()),
+                    rootView.getPaddingTop() + ScreenUtils.getStatusBarHeightFromContext(activityRef.get()),
                     rootView.getPaddingEnd(),
                     rootView.getPaddingBottom());
         }

@@ -255,7 +255,7 @@ public class BaseWebViewFragment extends BaseWebFragment {
             }
 
             rootView.setPadding(rootView.getPaddingStart(),
-                    rootView.getPaddingTop() + ScreenUtils.getStatusBarHeight(getActivity()),
+                    rootView.getPaddingTop() + ScreenUtils.getStatusBarHeightFromContext(getActivity()),
                     rootView.getPaddingEnd(),
                     rootView.getPaddingBottom());
         }

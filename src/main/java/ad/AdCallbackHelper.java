@@ -1,0 +1,27 @@
+package ad;
+
+/**
+ * Default behaviour of the optional AdListeners.InteractionAdListener events: the response with a
+ * message goes on as the plain response, the others need nothing.
+ */
+public final class AdCallbackHelper {
+
+    private AdCallbackHelper() {
+    }
+
+    public static void handleAdClicked(AdListeners.InteractionAdListener listener) {
+    }
+
+    public static void handleAdShow(AdListeners.InteractionAdListener listener) {
+    }
+
+    public static void handleError(AdListeners.InteractionAdListener listener, int code, String message) {
+    }
+
+    public static void handleSkip(AdListeners.InteractionAdListener listener) {
+    }
+
+    public static void handleResponse(AdListeners.InteractionAdListener listener, boolean success, String msg) {
+        listener.onResponse(success);
+    }
+}

@@ -1,0 +1,168 @@
+package ads.config;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Build;
+import android.text.TextUtils;
+
+import java.security.MessageDigest;
+import java.util.HashMap;
+import java.util.Map;
+
+import ads.model.AdConfig;
+import ads.model.ChannelSplash;
+import ads.model.MediaConfig;
+import ads.model.UserInfoResponse;
+import ads2.AdConfig2;
+import app.util3.OaidManager;
+import app.util3.SignatureHasher;
+import com.app.main.login.LoginManager;
+import config.AppConfig;
+
+/**
+ * State of the ad SDK layer that every adapter and report reads: the start config and context
+ * handed over by X5Initializer, the device OAID, the signed-in session (setTokenModel) and the
+ * app's identity (LoginManager's AppConfig). The ad config model and the media config come from
+ * the backend only; until one is received they are null.
+ */
+public class AdSdkManager {
+
+    private static final AdSdkManager instance = new AdSdkManager();
+
+    /** The config the SDK was started with (AppConfig.getPreloadCallback). */
+    public AdConfig2 sdkConfig;
+    private Context context;
+    private String oaid;
+    private AdConfig.AdConfigModel configModel;
+    private MediaConfig mediaModel;
+    private UserInfoResponse tokenModel;
+    private final Map<Integer, String> platformResults = new HashMap<>();
+
+    public static AdSdkManager getInstance() {
+        return instance;
+    }
+
+    /** Called by X5Initializer at start: keeps the config and context and reads the OAID. */
+    public void init(Application application, AdConfig2 config) {
+        this.context = application;
+        this.sdkConfig = config;
+        new OaidManager().requestOaid(application, value -> {
+            if (!TextUtils.isEmpty(value)) {
+                oaid = value;
+            }
+        });
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public AdConfig.AdConfigModel getConfigModel() {
+        return configModel;
+    }
+
+    public MediaConfig getMediaModel() {
+        return mediaModel;
+    }
+
+    /** The device-channel splash the SDK was started with. */
+    public ChannelSplash getDeviceInfo() {
+        return sdkConfig == null ? null : sdkConfig.getCallback();
+    }
+
+    public String getOaid() {
+        return oaid;
+    }
+
+    /** The label of the start config. */
+    public String getExtInfo() {
+        return sdkConfig == null ? null : sdkConfig.getLabel();
+    }
+
+    /** Remembers which platform last served an ad of the type. */
+    public void onPlatformResult(String platform, int type) {
+        platformResults.put(type, platform);
+    }
+
+    /** Debug mode of the app. */
+    public boolean isSdkEnabled() {
+        AppConfig config = appConfig();
+        return config != null && config.isDebug();
+    }
+
+    public String getToken2() {
+        AppConfig config = appConfig();
+        return config == null ? null : config.getLoginToken();
+    }
+
+    public String getPlatformName() {
+        AppConfig config = appConfig();
+        return config == null ? null : config.getAppName();
+    }
+
+    public String getVersion() {
+        AppConfig config = appConfig();
+        return config == null ? null : config.getSdkVersion();
+    }
+
+    public String getChannel() {
+        AppConfig config = appConfig();
+        return config == null ? null : config.getChannel();
+    }
+
+    public String getAppId() {
+        AppConfig config = appConfig();
+        return config == null ? null : config.getAppId();
+    }
+
+    public UserInfoResponse getRalModel() {
+        return tokenModel;
+    }
+
+    public void setTokenModel(UserInfoResponse tokenModel) {
+        this.tokenModel = tokenModel;
+    }
+
+    /** Member id of the signed-in session. */
+    public String getModelId() {
+        if (tokenModel == null || tokenModel.getModel() == null) {
+            return null;
+        }
+        return tokenModel.getModel().getId();
+    }
+
+    public boolean isFtVerified() {
+        return configModel != null && !TextUtils.isEmpty(configModel.getFtSign());
+    }
+
+    public boolean isAftValid() {
+        return configModel != null && !TextUtils.isEmpty(configModel.getAft());
+    }
+
+    public String getMediaKey() {
+        return mediaModel == null ? "" : mediaModel.getMediaId();
+    }
+
+    /** SHA-1 of the app's signing certificate. */
+    public String getSignature() {
+        return context == null ? null : SignatureHasher.signatureDigest(context, "SHA-1");
+    }
+
+    /** MD5 of the device's build fingerprint. */
+    public String getDeviceHash() {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(String.valueOf(Build.FINGERPRINT).getBytes("UTF-8"));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b & 0xFF));
+            }
+            return hex.toString();
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    private static AppConfig appConfig() {
+        return LoginManager.getInstance().getConfig();
+    }
+}

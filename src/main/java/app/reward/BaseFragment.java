@@ -1,0 +1,22 @@
+package app.reward;
+
+import java.util.ArrayList;
+
+import app.coin.TaggedValue;
+
+/**
+ * Base of the reward tab pages: their settings rows, and the panels that show only while the coin
+ * features are on (checked again each time the page comes back).
+ */
+public abstract class BaseFragment extends plib.core.common.ui.base_abstract.BaseFragment {
+
+    public abstract ArrayList<TaggedValue> getItems();
+
+    public abstract void refreshVisibility();
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        refreshVisibility();
+    }
+}

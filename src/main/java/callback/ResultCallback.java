@@ -1,0 +1,7 @@
+package callback;
+
+public interface ResultCallback<T> {
+
+    void onResult(T result);
+
+}
