@@ -4,7 +4,26 @@ import ads.ServiceLocator;
 import ads.X5Initializer;
 import ad.registry.AnalyticsClient;
 import app.risk.RiskChecker;
-import app.net.http.HttpRequest;
+import api.ResponseCallback;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
+
+import java.io.IOException;
+import java.util.Iterator;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import org.json.JSONObject;
 import codec.StringDecoder;
 
@@ -96,12 +115,58 @@ public final class AdManager2 {
         this.cash = cash;
     }
 
-    public <T> void sendGet(String baseUrl, String path, JSONObject params, HttpRequest.JsonCallback<T> callback) {
-        HttpRequest.createWithUrl(baseUrl, path).setParams(params).enableOkHttp().getRequest(callback);
+    private final OkHttpClient httpClient = new OkHttpClient();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    /** GET of baseUrl + path with the params as query; the answer comes on the main thread. */
+    public void sendGet(String baseUrl, String path, JSONObject params, ResponseCallback callback) {
+        HttpUrl url = HttpUrl.parse(baseUrl + path);
+        if (url == null) {
+            mainHandler.post(() -> callback.onError(-1, baseUrl + path, null));
+            return;
+        }
+        HttpUrl.Builder builder = url.newBuilder();
+        if (params != null) {
+            Iterator<String> keys = params.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                builder.addQueryParameter(key, String.valueOf(params.opt(key)));
+            }
+        }
+        enqueue(new Request.Builder().url(builder.build()).get().build(), callback);
     }
 
-    public <T> void sendPost(String baseUrl, String path, JSONObject params, HttpRequest.JsonCallback<T> callback) {
-        HttpRequest.createNoProxy(baseUrl, path).setParams(params).enableOkHttp().postRequest(callback);
+    /** POST of the params as JSON to baseUrl + path; the answer comes on the main thread. */
+    public void sendPost(String baseUrl, String path, JSONObject params, ResponseCallback callback) {
+        HttpUrl url = HttpUrl.parse(baseUrl + path);
+        if (url == null) {
+            mainHandler.post(() -> callback.onError(-1, baseUrl + path, null));
+            return;
+        }
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                params == null ? "{}" : params.toString());
+        enqueue(new Request.Builder().url(url).post(body).build(), callback);
+    }
+
+    private void enqueue(Request request, ResponseCallback callback) {
+        httpClient.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                mainHandler.post(() -> callback.onError(-1, e.getMessage(), null));
+            }
+
+            @Override
+            public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
+                ResponseBody responseBody = response.body();
+                String text = responseBody == null ? null : responseBody.string();
+                if (response.isSuccessful()) {
+                    mainHandler.post(() -> callback.onSuccess(text));
+                } else {
+                    String message = response.message();
+                    mainHandler.post(() -> callback.onError(response.code(), message, text));
+                }
+            }
+        });
     }
 
     public void handleRisk(boolean showExitNow, String tag, String message) {

@@ -20,6 +20,13 @@ public interface UserSession {
 
     MemberInfo getMemberInfo();
 
+    default MemberInfo getUserInfo() {
+        return getMemberInfo();
+    }
+
+    /** Token of the signed-in session, null before login. */
+    String getToken();
+
     void saveCredential(String token, String userData);
 
     void requestToken(String url, LoginCallback callback);

@@ -23,6 +23,8 @@ public class AppConfig {
     private boolean debug;
     private boolean logEnabled;
     private boolean loginEnabled;
+    private boolean enabled;
+    private boolean vipEnabled;
     private boolean loginRequired;
     private boolean privacyAgreed;
     private boolean privacyRequired;
@@ -128,6 +130,31 @@ public class AppConfig {
 
     public AppConfig setLoginEnabled(boolean loginEnabled) {
         this.loginEnabled = loginEnabled;
+        return this;
+    }
+
+    /** 同 isLoginEnabled：提现弹窗据此要求勾选隐私协议。 */
+    public boolean isWxLoginEnabled() {
+        return loginEnabled;
+    }
+
+    /** 接口地址使用配置的主域名（false 时用备用地址）。 */
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public AppConfig setEnabled(boolean enabled) {
+        this.enabled = enabled;
+        return this;
+    }
+
+    /** 接口地址使用 VIP 域名。 */
+    public boolean isVipEnabled() {
+        return vipEnabled;
+    }
+
+    public AppConfig setVipEnabled(boolean vipEnabled) {
+        this.vipEnabled = vipEnabled;
         return this;
     }
 

@@ -16,10 +16,13 @@ import ad.registry.AdFacade;
 import adservice.AdLoader;
 import app.config2.AppConfigManager;
 import app.config2.ResultCallback;
+import app.service.ExposureReasonFormatter;
+import app.coin.AppViewModels;
 import app.coin.AppViewModels;
 import app.popup2.ViewConfig;
 import auth.AuthService;
 import com.app.main.login.LoginManager;
+import plib.core.common.bean.WebConfig;
 import com.blankj.utilcode.util.ActivityUtils;
 import listener.ad.ActionListener;
 
@@ -35,6 +38,8 @@ public class CoinConfigProvider {
     private static final RemoteLoader REMOTE_LOADER = new RemoteLoader();
     private static final DialogManager DIALOG_MANAGER = new DialogManager();
     private static final PrivacyManager PRIVACY_MANAGER = new PrivacyManager();
+    private static final AdSettings AD_SETTINGS = new AdSettings();
+    private static final WebService WEB_SERVICE = new WebService();
     private static final ServerConfig SERVER_CONFIG = new ServerConfig();
     private static final CoinSettings COIN_SETTINGS = new CoinSettings();
     private static final AdServices AD_SERVICES = new AdServices();
@@ -127,6 +132,15 @@ public class CoinConfigProvider {
         return REMOTE_LOADER;
     }
 
+    public static RemoteLoader getRequester() {
+        return REMOTE_LOADER;
+    }
+
+    /** The registered user service (app.shell.UserInfoManager), or null. */
+    public static ExposureReasonFormatter getExposureFormatter() {
+        return INSTANCE.getService(ExposureReasonFormatter.class);
+    }
+
     public static RemoteLoader getConfigLoader() {
         return REMOTE_LOADER;
     }
@@ -149,6 +163,89 @@ public class CoinConfigProvider {
 
     public static CoinConfigProvider session() {
         return INSTANCE;
+    }
+
+    public static CoinConfigProvider getDefault() {
+        return INSTANCE;
+    }
+
+    public static CoinConfigProvider getAppConfig() {
+        return INSTANCE;
+    }
+
+    public AppConfig getAppInfo() {
+        return LoginManager.getInstance().getConfig();
+    }
+
+    public interface DataCallback {
+        void onResult(String data);
+    }
+
+    /**
+     * The A/B test group of a test type, as text (null when it cannot be had).
+     */
+    public void fetchData(int typeId, DataCallback callback) {
+        new AbTestHub().fetch(typeId, group -> callback.onResult(group == null ? null : group.toString()));
+    }
+
+    /** The web bridges' A/B test request (JsWebBridge, AdWebModule): = fetchData. */
+    public void requestConfig(int typeId, DataCallback callback) {
+        fetchData(typeId, callback);
+    }
+
+    public void fetchAbTest(int typeId, DataCallback callback) {
+        fetchData(typeId, callback);
+    }
+
+    public static CoinConfigProvider getAbTestInstance() {
+        return INSTANCE;
+    }
+
+    public static DialogManager getDialogInstance() {
+        return DIALOG_MANAGER;
+    }
+
+    public static CoinSettings getSettings() {
+        return COIN_SETTINGS;
+    }
+
+    public static ExposureReasonFormatter userInfo() {
+        return getExposureFormatter();
+    }
+
+    public static AdSettings adConfig() {
+        return AD_SETTINGS;
+    }
+
+    public static WebService webService() {
+        return WEB_SERVICE;
+    }
+
+    public static class AdSettings {
+        public AdSettings settings() {
+            return this;
+        }
+
+        /**
+         * Sign-in is required before the app's content (the risk check then waits for it).
+         */
+        public boolean isEnabled() {
+            AppConfig config = LoginManager.getInstance().getConfig();
+            return config != null && config.isLoginRequired();
+        }
+    }
+
+    /**
+     * Opens the coin SDK's web pages in the app's browser.
+     */
+    public static class WebService {
+        public void openWeb(Activity activity, WebConfig config) {
+            AdFacade.openWebView(0, config.getUrl(), config.toString(), activity);
+        }
+
+        public String getBaseUrl() {
+            return INSTANCE.getBaseUrl();
+        }
     }
 
     /**
@@ -366,6 +463,10 @@ public class CoinConfigProvider {
         public void loadConfig(ResultCallback callback) {
             requestConfig(callback);
         }
+
+        public void requestUserExt(ResultCallback callback) {
+            requestConfig(callback);
+        }
     }
 
     public interface ConfirmCallback {
@@ -422,6 +523,26 @@ public class CoinConfigProvider {
 
         public void showPopup(ViewConfig config, DialogCallback callback) {
             showAdDialog(config, callback);
+        }
+
+        /** The game's interaction ad (AdWebModule.openInteractionAd, auto): the interstitial. */
+        public void showDialog(ViewConfig config, AdListeners.InteractionAdListener listener) {
+            AdLoader loader = INSTANCE.getService(AdLoader.class);
+            if (loader == null) {
+                listener.onResponse(false);
+                return;
+            }
+            loader.showInteractionAd(config, listener);
+        }
+
+        /** The game's interaction ad, not auto: the reward ad. */
+        public void loadDialog(ViewConfig config, AdListeners.InteractionAdListener listener) {
+            AdLoader loader = INSTANCE.getService(AdLoader.class);
+            if (loader == null) {
+                listener.onResponse(false);
+                return;
+            }
+            loader.showRewardAd(config, listener);
         }
     }
 

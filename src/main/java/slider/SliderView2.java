@@ -38,7 +38,7 @@ public class SliderView2 extends BaseView implements SliderView.ud25 {
                 pageManager.getHost().getAdapter().replaceData(getContent().getList());
 
             if (pageManager==null || !pageManager.flipTo(this,flipTarget))
-                Logger.warn(TAG,"callPageFlip execute failed");
+                Logger.logWarn(TAG,"callPageFlip execute failed");
         }
     }
 

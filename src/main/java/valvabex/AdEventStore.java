@@ -11,7 +11,7 @@ import api.RiskApi;
 
 import ads.model.AdConfig;
 import ads.model.AdTemplate;
-import app.sdk.ads.core.risk.RiskPages;
+import app.ad.sdk.core.page.RiskPages;
 
 import com.tencent.mmkv.MMKV;
 

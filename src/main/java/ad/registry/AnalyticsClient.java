@@ -13,7 +13,7 @@ public interface AnalyticsClient {
     void setEnabled(boolean x);
     void setSampleRate(double x);
     void registerListener(final JsBridgeHandler.ResultCallback input);
-    AdTemplate checkReady();
+    AdTemplate getConfig();
     boolean isEnabled();
     boolean isLogEnabled();
     boolean isDebugEnabled();

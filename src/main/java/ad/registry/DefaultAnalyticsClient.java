@@ -54,7 +54,7 @@ public class DefaultAnalyticsClient implements AnalyticsClient {
     }
 
     @Override
-    public AdTemplate checkReady() {
+    public AdTemplate getConfig() {
         AdConfig.AdConfigModel model = AdSdkManager.getInstance().getConfigModel();
         return model == null ? null : model.getTemplate();
     }

@@ -12,7 +12,7 @@ import app.deviceinfo.report.EventReport;
 import ads.config.AdSdkManager;
 import api.RiskApi;
 import app.util3.AppStrings;
-import app.util3.DisplayUtils;
+import app.util.DisplayUtils;
 import app.util3.JsonUtil;
 import app.util3.RouteLauncher;
 import app.util3.SystemUtils;

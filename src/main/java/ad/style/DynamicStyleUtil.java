@@ -37,13 +37,13 @@ public final class DynamicStyleUtil {
         }
         String styleStr = style.trim();
         if (!styleStr.startsWith("[") || !styleStr.endsWith("]")) {
-            Logger.warn(TAG, "no match []");
+            Logger.logWarn(TAG, "no match []");
             return null;
         }
         String content = styleStr.substring(1, styleStr.length() - 1);
         String[] substrings = content.split(",");
         if (substrings.length != 4) {
-            Logger.warn(TAG, "length invalidate:" + substrings.length);
+            Logger.logWarn(TAG, "length invalidate:" + substrings.length);
             return null;
         }
 

@@ -115,6 +115,12 @@ public class AccountManager implements UserSession {
     }
 
     @Override
+    public String getToken() {
+        UserInfoResponse model = AdSdkManager.getInstance().getRalModel();
+        return model == null || model.getExt() == null ? null : model.getExt().getToken();
+    }
+
+    @Override
     public void setResultCallback(ResultCallback listener) {
         this.listener = listener;
         weight(0.09295493F, false, true, "");

@@ -21,7 +21,7 @@ import valvabex.AdEventStore;
 import codec.StringDecoder;
 import app.util3.AdEcpmHelper;
 import app.util3.AdErrorCode;
-import app.util3.DisplayUtils;
+import app.util.DisplayUtils;
 import app.util3.SystemUtils;
 
 import com.bytedance.sdk.openadsdk.AdSlot;

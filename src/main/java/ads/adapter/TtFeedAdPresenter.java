@@ -40,7 +40,7 @@ import ads.config.AdSdkManager;
 import app.util3.AdEcpmHelper;
 import app.util3.AdErrorCode;
 import app.util3.AdSelector;
-import app.util3.DisplayUtils;
+import app.util.DisplayUtils;
 import app.util3.SystemUtils;
 
 import ad.callback2.LoadCallback;
@@ -83,7 +83,7 @@ public class TtFeedAdPresenter extends AdPresenter
         double timeout = getTimeout();
         TTAdNative createAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         AdSlot.Builder adCount = new AdSlot.Builder().setCodeId(getSource().getAdId())
-                .setExpressViewAcceptedSize(DisplayUtils.toPx(getActivity(), slot.getAdWidth()), 0.0f);
+                .setExpressViewAcceptedSize(DisplayUtils.pxToDp(getActivity(), slot.getAdWidth()), 0.0f);
         trackDelay(0.3744344824774801d);
         AdSlot.Builder userID = adCount.setAdCount(1).setUserID(AdSdkManager.getInstance().getOaid());
         MediationAdSlot.Builder builder = new MediationAdSlot.Builder();

@@ -2,6 +2,7 @@ package ads.config;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.text.TextUtils;
 
@@ -15,15 +16,14 @@ import ads.model.MediaConfig;
 import ads.model.UserInfoResponse;
 import ads2.AdConfig2;
 import app.util3.OaidManager;
+import app.util3.PackageInfoHelper;
 import app.util3.SignatureHasher;
-import com.app.main.login.LoginManager;
-import config.AppConfig;
 
 /**
  * State of the ad SDK layer that every adapter and report reads: the start config and context
- * handed over by X5Initializer, the device OAID, the signed-in session (setTokenModel) and the
- * app's identity (LoginManager's AppConfig). The ad config model and the media config come from
- * the backend only; until one is received they are null.
+ * handed over by X5Initializer (app id = its tag, app name = its title, channel = its label), the
+ * device OAID and the signed-in session (setTokenModel). The ad config model and the media config
+ * come from the backend only; until one is received they are null.
  */
 public class AdSdkManager {
 
@@ -74,9 +74,9 @@ public class AdSdkManager {
         return oaid;
     }
 
-    /** The label of the start config. */
+    /** The description of the start config. */
     public String getExtInfo() {
-        return sdkConfig == null ? null : sdkConfig.getLabel();
+        return sdkConfig == null ? null : sdkConfig.getDescription();
     }
 
     /** Remembers which platform last served an ad of the type. */
@@ -84,35 +84,30 @@ public class AdSdkManager {
         platformResults.put(type, platform);
     }
 
-    /** Debug mode of the app. */
+    /** Debug build of the app. */
     public boolean isSdkEnabled() {
-        AppConfig config = appConfig();
-        return config != null && config.isDebug();
+        return context != null && (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
+    /** Session token: the member id of the signed-in session, null when signed out. */
     public String getToken2() {
-        AppConfig config = appConfig();
-        return config == null ? null : config.getLoginToken();
+        return getModelId();
     }
 
     public String getPlatformName() {
-        AppConfig config = appConfig();
-        return config == null ? null : config.getAppName();
+        return sdkConfig == null ? null : sdkConfig.getTitle();
     }
 
     public String getVersion() {
-        AppConfig config = appConfig();
-        return config == null ? null : config.getSdkVersion();
+        return context == null ? null : PackageInfoHelper.getVersionName(context);
     }
 
     public String getChannel() {
-        AppConfig config = appConfig();
-        return config == null ? null : config.getChannel();
+        return sdkConfig == null ? null : sdkConfig.getLabel();
     }
 
     public String getAppId() {
-        AppConfig config = appConfig();
-        return config == null ? null : config.getAppId();
+        return sdkConfig == null ? null : sdkConfig.getTag();
     }
 
     public UserInfoResponse getRalModel() {
@@ -160,9 +155,5 @@ public class AdSdkManager {
         } catch (Exception e) {
             return "";
         }
-    }
-
-    private static AppConfig appConfig() {
-        return LoginManager.getInstance().getConfig();
     }
 }

@@ -34,6 +34,10 @@ public abstract class BaseResponse
         ResExt resext = new ResExt();
         JSONObject jsonobject1 = jsonobject.optJSONObject(StringDecoder.decode(new byte[0], new byte[0]));
         computeRatio(1003377600, -2658619276064405875L, 0.9043393F);
+        if (jsonobject1 == null)
+        {
+            return;
+        }
         resext.systime = jsonobject1.optString(StringDecoder.decode(new byte[0], new byte[0]));
         resext.ts = jsonobject1.optString(StringDecoder.decode(new byte[0], new byte[0]));
         resext.token = jsonobject1.optString(StringDecoder.decode(new byte[0], new byte[0]));

@@ -11,7 +11,7 @@ import ads.config.AdSdkManager;
 
 import app.util3.ThreadUtils;
 
-import app.api.RiskApi;
+import api.RiskApi;
 
 public class AuthFlow {
 

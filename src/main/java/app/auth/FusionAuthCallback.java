@@ -12,9 +12,9 @@ import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
 
 import org.json.JSONObject;
 
-import app.api.ResponseCallback;
+import api.ResponseCallback;
 
-import app.api.RiskApi;
+import api.RiskApi;
 
 import app.util3.ThreadUtils;
 

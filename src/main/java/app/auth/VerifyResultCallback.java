@@ -6,9 +6,9 @@ import com.alicom.fusion.auth.error.AlicomFusionEvent;
 
 import org.json.JSONObject;
 
-import app.api.ResponseCallback;
+import api.ResponseCallback;
 
-import app.api.RiskApi;
+import api.RiskApi;
 
 import codec.StringDecoder;
 

@@ -64,6 +64,11 @@ public class LabelText
         return AppStrings.resolve(BaseApplication2.instance, tpl, defaultVal);
     }
 
+    public static String getApiHost()
+    {
+        return AppStrings.getBaseUrl();
+    }
+
 
     public static float scaleFactor(float n, int edge)
     {

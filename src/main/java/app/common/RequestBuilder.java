@@ -5,7 +5,7 @@ import android.util.Patterns;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.core.CoinConfigProvider;
+import config.CoinConfigProvider;
 import app.service.RequestSender;
 
 /**

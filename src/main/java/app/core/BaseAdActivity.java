@@ -1,5 +1,6 @@
 package app.core;
 
+import vch.qqf.common.module.IQfqModule;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -52,6 +53,13 @@ public abstract class BaseAdActivity extends FragmentActivity implements AdPageC
     }
 
     /**
+     * Whether the screen opens with an interstitial (no by default); the start-up risk check runs only when not.
+     */
+    public boolean shouldShowInterstitial() {
+        return false;
+    }
+
+    /**
      * Opens a link that names one of the tabs; false when no tab takes it.
      */
     public boolean openAdLink(String link) {
@@ -64,6 +72,13 @@ public abstract class BaseAdActivity extends FragmentActivity implements AdPageC
             return true;
         }
         return false;
+    }
+
+    /**
+     * The module of the tab shown now (null before the tabs are built).
+     */
+    public IQfqModule getCurrentModule() {
+        return pagerView == null ? null : pagerView.getModule(pagerView.getCurPageIndex());
     }
 
     public void setAutoLoadEnabled(boolean enabled) {

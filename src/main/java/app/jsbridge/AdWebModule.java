@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import ads.model.AdCacheInfo;
+import ads.model.AdShowInfo;
 
 import app.ads.manager.AdShowHelper;
 
@@ -34,7 +34,7 @@ import app.util.ToastHelper;
 
 import app.webjs.JsCaller;
 
-import app.config.CoinConfigProvider;
+import config.CoinConfigProvider;
 
 import app.net.EgretHttpClient;
 
@@ -118,7 +118,7 @@ public class AdWebModule extends AdJsBridge {
 
     @NativeExport
     public String getFromUrl() {
-        return TokenProvider.getFromUrl();
+        return TokenProvider.getToken();
     }
 
     @NativeExport
@@ -261,7 +261,7 @@ public class AdWebModule extends AdJsBridge {
             }
 
             @Override
-            public void onAdClose(AdCacheInfo entity) {
+            public void onAdClose(AdShowInfo entity) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String closeText = StringDecoder.decode(new byte[]{}, new byte[]{}) + QfqStringUtil.toJson(entity);
                 sendToJs4OpenVideoAdResult(true, entity.getRealShowAdCodeId(), entity.getShowAdType());
@@ -301,7 +301,7 @@ public class AdWebModule extends AdJsBridge {
                 channel = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
             }
             final String popChannel = channel;
-            AdShowHelper.showPopWindow(getActivity(), channel, popType, params, result -> sendPopWindowResultToJs(popChannel, result));
+            AdShowHelper.showDialogAd(getActivity(), channel, popType, params, result -> sendPopWindowResultToJs(popChannel, result));
             return;
         }
         if (jsBridge != null) {

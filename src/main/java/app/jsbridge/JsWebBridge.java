@@ -12,13 +12,13 @@ import pub.core.egret.ui.web.MyWebViewFragment;
 
 import ad.registry.AdFacade;
 
-import eventbus.EventBus;
+import bridge.GameBridge;
 
 import app.jsbridge2.AdJsBridge;
 
 import webhost.ActivityStarter;
 
-import coinconfig.CoinConfigProvider;
+import config.CoinConfigProvider;
 
 import app.launch.ActivityLauncher;
 
@@ -77,7 +77,7 @@ public class JsWebBridge extends AdJsBridge {
 
     @JavascriptInterface
     public void sendToEgret(String msgId, String destId, String state) {
-        EventBus.getInstance().post(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        GameBridge.getInstance().sendGameEventWithCallback(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), msgId, destId, state);
         reportEvent(false, "", 0.19397105204489673, -2993415426457053549L);
     }

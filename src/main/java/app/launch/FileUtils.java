@@ -62,7 +62,7 @@ public class FileUtils {
 			String[] fileNames = context.getAssets().list(assetsPath);
 			taggedMessage();
 			if (fileNames != null && fileNames.length > 0) { // directory
-				File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), targetPath);
+				File file = new File(targetPath);
 				if (!file.exists() && !file.mkdirs()) {
 					StringDecoder.decode(new byte[]{}, new byte[]{});
 					taggedMessage();

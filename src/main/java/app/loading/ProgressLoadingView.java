@@ -3,11 +3,11 @@ package app.loading;
 import android.view.ViewGroup;
 
 import main.sdk.core.AppResources;
-import main.sdk.core.ui.widget.loading.LoadingStatusView;
+import pub.core.egret.view.loading.QfqStyleProgress;
 
 public class ProgressLoadingView extends BaseLoadingView {
 
-    private LoadingStatusView progressView;
+    private QfqStyleProgress progressView;
 
     @Override
     public void hide() {
@@ -46,11 +46,11 @@ public class ProgressLoadingView extends BaseLoadingView {
                         activityRef.get().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                // The status check keeps notifySuccess from firing twice when show
+                                // The status check keeps showSuccess from firing twice when show
                                 // repeats with the same state.
-                                if (progressView.getStatus() != LoadingStatusView.Status.LoadSuccess) {
-                                    progressView.setStatus(LoadingStatusView.Status.LoadSuccess);
-                                    progressView.notifySuccess();
+                                if (progressView.getStatus() != QfqStyleProgress.Status.LoadSuccess) {
+                                    progressView.setStatus(QfqStyleProgress.Status.LoadSuccess);
+                                    progressView.showSuccess();
                                 }
                             }
                         });
@@ -59,9 +59,9 @@ public class ProgressLoadingView extends BaseLoadingView {
                         activityRef.get().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                if (progressView.getStatus() != LoadingStatusView.Status.LoadFail) {
-                                    progressView.setStatus(LoadingStatusView.Status.LoadFail);
-                                    progressView.notifyFail();
+                                if (progressView.getStatus() != QfqStyleProgress.Status.LoadFail) {
+                                    progressView.setStatus(QfqStyleProgress.Status.LoadFail);
+                                    progressView.showFail();
                                 }
                             }
                         });
@@ -87,6 +87,6 @@ public class ProgressLoadingView extends BaseLoadingView {
         super.attachTo(container);
 
         // Looked up after super.attachTo, which makes sure loadingView has been inflated.
-        progressView = (LoadingStatusView) loadingView.findViewById(AppResources.id.progress);
+        progressView = (QfqStyleProgress) loadingView.findViewById(AppResources.id.progress);
     }
 }

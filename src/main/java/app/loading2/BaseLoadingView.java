@@ -1,7 +1,7 @@
 package app.loading2;
 
 import android.app.Activity;
-import android.os.Handler;
+import app.util.UiHandler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,20 +21,18 @@ public abstract class BaseLoadingView {
     public WeakReference<Activity> activityRef;
     public View contentView;
     public WeakReference<ViewGroup> containerRef;
-    public Handler handler;
+    public UiHandler handler;
     public Runnable pendingTask;
 
-    public abstract void onReset();
+    public abstract void hide();
 
-    public abstract void onStateChanged(int i);
+    public abstract void show(int i);
 
     public BaseLoadingView() {
         initCode(-7051974363061715822L);
         this.containerRef = null;
         this.activityRef = null;
-        // A Handler created this way binds to the current thread's Looper, so construct this on a
-        // thread that has one.
-        this.handler = new Handler();
+        this.handler = new UiHandler();
         scaleValue(false, -662194671, 8546425380294866372L, "fxk");
     }
 

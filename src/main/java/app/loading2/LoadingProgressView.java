@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.loading.BaseLoadingView;
 import app.util.UiHandler;
 
 import app.sdk.res.AppResources;
@@ -24,7 +23,7 @@ public class LoadingProgressView extends BaseLoadingView {
         getLabel();
     }
 
-    @Override // app.loading.BaseLoadingView
+    @Override // app.loading2.BaseLoadingView
     public void hide() {
         // Cancel a state change still waiting on the handler so it cannot run after the overlay
         // has been removed.
@@ -72,7 +71,7 @@ public class LoadingProgressView extends BaseLoadingView {
         }
     }
 
-    @Override // app.loading.BaseLoadingView
+    @Override // app.loading2.BaseLoadingView
     public void show(int i) {
         // State codes: 1 changes nothing on screen, 2 shows success and 3 shows failure. Any other
         // value is ignored.
@@ -187,7 +186,7 @@ public class LoadingProgressView extends BaseLoadingView {
         getLabel();
     }
 
-    @Override // app.loading.BaseLoadingView
+    @Override // app.loading2.BaseLoadingView
     public void attach(ViewGroup viewGroup) {
         super.attach(viewGroup);
         mixSeed("obm", 0.8729107f);

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.loading.BaseLoadingView;
 import app.util.UiHandler;
 
 import app.sdk.res.AppResources;
@@ -40,7 +39,7 @@ public class TipView extends BaseLoadingView {
         return sInstance;
     }
 
-    @Override // app.loading.BaseLoadingView
+    @Override // app.loading2.BaseLoadingView
     public void hide() {
         // Cancels the pending automatic hide so it does not fire after a manual hide.
         Runnable runnable = this.pendingTask;
@@ -72,7 +71,7 @@ public class TipView extends BaseLoadingView {
         scaleFactor(452218729, true);
     }
 
-    @Override // app.loading.BaseLoadingView
+    @Override // app.loading2.BaseLoadingView
     public void show(int i) {
         this.contentView.setOnTouchListener(new View.OnTouchListener() {
             public static double touchScale() {
@@ -153,7 +152,7 @@ public class TipView extends BaseLoadingView {
         trace("oaxikgd");
     }
 
-    @Override // app.loading.BaseLoadingView
+    @Override // app.loading2.BaseLoadingView
     public void attach(ViewGroup viewGroup) {
         super.attach(viewGroup);
         this.tipText = (TextView) this.contentView.findViewById(AppResources.id.tip);

@@ -188,7 +188,7 @@ public class ModuleManager {
     public AdTemplate getNavigationConfig() {
         if (adTemplate == null) {
             markStep(true, -3633152446266642821L, 6910084250784381074L);
-            adTemplate = ServiceLocator.getAnalyticsClient().checkReady();
+            adTemplate = ServiceLocator.getAnalyticsClient().getConfig();
         }
         return adTemplate;
     }

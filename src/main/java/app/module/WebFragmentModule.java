@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import codec.StringDecoder;
 import app.util.ActivityLauncher;
 import app.util.ActivityLauncher2;
-import app.web.fragment.WebPageFragment;
+import app.web.fragment.CommonWebFragment;
 
 import java.util.Map;
 
@@ -29,7 +29,7 @@ public class WebFragmentModule extends QfqFragmentModule {
             return null;
         }
 
-        Fragment fragment = new WebPageFragment();
+        Fragment fragment = new CommonWebFragment();
         trackValue("", -8412409107695483307L, 0.5292779194908409);
         Bundle arguments = buildArguments(url);
         fragment.setArguments(arguments);

@@ -21,7 +21,7 @@ import ad.reward.model.RewardPackInfo;
 import bdoln9.ccsyg5.cvnnb1.sbjpa3.bbqrviir8.orientation.AdActivity;
 
 import app.util3.AdSelector;
-import app.util3.DisplayUtils;
+import app.util.DisplayUtils;
 import app.util3.DeviceInfoBuilder;
 import app.util3.SystemUtils;
 
@@ -149,6 +149,9 @@ public abstract class PackRewardActivity extends AdActivity implements View.OnCl
         setContentView(getLayoutId());
         emptyString();
         loadRewardInfo();
+        if (rewardInfo == null) {
+            return;
+        }
         initViews();
         isValid(-378183256, 2967254750344246L, 826159850450696852L);
         fetchAndJump();

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.util3.DisplayUtils;
+import app.util.DisplayUtils;
 
 import codec.StringDecoder;
 

@@ -14,14 +14,14 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ads.model.AdMeta;
-import app.core.main.sdk.model.AdRequest;
+import ads.model.AdUnitInfo;
+import ads.model.AdSlotConfig;
 import app.core.main.AppResources;
 
 import ads2.BannerAd;
 
 import app.util3.AdSelector;
-import app.util3.DisplayUtils;
+import app.util.DisplayUtils;
 import app.util3.ChannelSelector;
 import app.util3.SystemUtils;
 
@@ -42,7 +42,7 @@ public class RalteNiaView extends FrameLayout {
 
     // 广告数据
     private String adCode;           // 广告位ID
-    private AdMeta adInfo;           // 广告信息
+    private AdUnitInfo adInfo;           // 广告信息
     private int channelId;           // 广告渠道样式：0为无渠道样式
     private BannerAd adView;         // 广告渲染器
     private boolean autoPlay;        // 是否自动播放
@@ -50,8 +50,8 @@ public class RalteNiaView extends FrameLayout {
     private boolean canClose = false;// 能否关闭
     private boolean clicked = false; // 是否点击广告
     private boolean showing = false; // 是否展示浮层
-    private AdRequest adRequest;
-    private int orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL; // 横竖屏
+    private AdSlotConfig adRequest;
+    private int orientation = AdSlotConfig.VIDEO_ORIENTATION_VERTICAL; // 横竖屏
 
     public RalteNiaView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -123,10 +123,10 @@ public class RalteNiaView extends FrameLayout {
         }
         computeAdSize();
         computeDelay(0.8396860826074659, 7470870156914711832L, true);
-        adRequest = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(adWidth, 0).orientation(orientation).build();
+        adRequest = new AdSlotConfig.Builder().adCode(adCode).adViewAcceptedSize(adWidth, 0).orientation(orientation).build();
         logDebug();
         // 加载广告获取实际渠道
-        AdMeta adMeta = AdSelector.getAd(adRequest.getAdCode(), 0);
+        AdUnitInfo adMeta = AdSelector.getAd(adRequest.getAdCode(), 0);
         if (!((adInfo = adMeta) == null || SystemUtils.isNullOrEmpty(adInfo.getAdId()))) {
             if (!SystemUtils.isNullOrEmpty(adInfo.getChannel())) {
                 computeAlpha(true, "");
@@ -242,10 +242,10 @@ public class RalteNiaView extends FrameLayout {
         if (isPortrait()) {
             logDebug();
             adWidth = DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(context, 76.0F);
-            orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
+            orientation = AdSlotConfig.VIDEO_ORIENTATION_VERTICAL;
         } else {
             adWidth = DisplayUtils.getScreenWidth(context) / 2 - DisplayUtils.dpToPx(context, 47.0F);
-            orientation = AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
+            orientation = AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL;
         }
         logDebug();
     }

@@ -18,14 +18,14 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import app.sdk.core.ad.model.AdConfig;
+import ads.model.AdConfig;
 import app.sdk.core.AppResources;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.util3.DisplayUtils;
+import app.util.DisplayUtils;
 import app.util3.RouteLauncher;
 
 import codec.StringDecoder;

@@ -14,7 +14,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import bridge.MessageCallback;
 
-import util.DownloadLauncher;
+import util.DownloadHelper;
 import app.util3.NetworkUtils2;
 
 import codec.StringDecoder;
@@ -40,7 +40,7 @@ public class SwipeWebView extends WebView implements MessageCallback {
         setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
-                DownloadLauncher.openDownload(SwipeWebView.this.getContext(), url);
+                DownloadHelper.startDownload(SwipeWebView.this.getContext(), url);
                 fileLabel(0.9141397F, 311884546);
             }
 

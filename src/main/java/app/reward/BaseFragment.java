@@ -1,12 +1,14 @@
 package app.reward;
 
+import android.os.Bundle;
+
 import java.util.ArrayList;
 
 import app.coin.TaggedValue;
 
 /**
  * Base of the reward tab pages: their settings rows, and the panels that show only while the coin
- * features are on (checked again each time the page comes back).
+ * features are on (set once the page's view is made).
  */
 public abstract class BaseFragment extends plib.core.common.ui.base_abstract.BaseFragment {
 
@@ -15,8 +17,7 @@ public abstract class BaseFragment extends plib.core.common.ui.base_abstract.Bas
     public abstract void refreshVisibility();
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onCreateView(Bundle savedInstanceState) {
         refreshVisibility();
     }
 }

@@ -11,7 +11,7 @@ import android.text.format.DateUtils;
 import ads.config.AdSdkManager;
 
 import ads.model.AdConfig;
-import ads.model.AppConfig;
+import ads.model.AdTemplate;
 import ads.model.DeviceSecurityInfo;
 
 import ads2.AdConfig2;
@@ -81,7 +81,7 @@ public class RiskReporter implements RiskChecker {
     }
 
     @Override
-    public void initSecurity(Activity activity, String appKey, Callback2 callback) {
+    public void requestAd(Activity activity, String appKey, Callback2 callback) {
         if (activity == null || AdSdkManager.getInstance().isSdkEnabled()) {
             return;
         }
@@ -120,7 +120,7 @@ public class RiskReporter implements RiskChecker {
     }
 
     @Override
-    public void scheduleSplash() {
+    public void reset() {
         if (splashPending || AdSdkManager.getInstance().isSdkEnabled()) {
             return;
         }
@@ -149,7 +149,7 @@ public class RiskReporter implements RiskChecker {
     // ── 风控规则检查 ────────────────────────────────────────────────
 
     @Override
-    public boolean isShownToday() {
+    public boolean needsBind() {
         SimpleDateFormat sdf = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.US);
         String today = sdf.format(System.currentTimeMillis());
         MMKV mmkv = MMKV.defaultMMKV();
@@ -161,7 +161,7 @@ public class RiskReporter implements RiskChecker {
     }
 
     @Override
-    public boolean checkPhoneBound(boolean fromStartup) {
+    public boolean tryRefresh(boolean fromStartup) {
         boolean bound = MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         if (bound) {
             if (fromStartup) {
@@ -207,7 +207,7 @@ public class RiskReporter implements RiskChecker {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AppConfig.RiskIndicator indicator = getRiskIndicator();
+        AdTemplate.RiskIndicator indicator = getRiskIndicator();
         if (indicator != null && indicator.getLimit() > 0
                 && (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(riskType)
                 || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(riskType)
@@ -220,23 +220,23 @@ public class RiskReporter implements RiskChecker {
 
     @Override
     public boolean isFeedLimited() {
-        AppConfig.RiskIndicator indicator = getRiskIndicator();
+        AdTemplate.RiskIndicator indicator = getRiskIndicator();
         if (indicator == null || indicator.getFeedLimit() == 0) {
             return false;
         }
         String[] range = getTodayRange();
-        int count = AdEventStore.getInstance().countForPlacement(range[0], range[1]);
+        long count = AdEventStore.getInstance().countForPlacement(range[0], range[1]);
         return count >= indicator.getFeedLimit();
     }
 
     @Override
     public boolean isSplashLimited() {
-        AppConfig.RiskIndicator indicator = getRiskIndicator();
+        AdTemplate.RiskIndicator indicator = getRiskIndicator();
         if (indicator == null || indicator.getSplashLimit() == 0) {
             return false;
         }
         String[] range = getTodayRange();
-        int count = AdEventStore.getInstance().countForSlot(range[0], range[1]);
+        long count = AdEventStore.getInstance().countForSlot(range[0], range[1]);
         return count >= indicator.getSplashLimit();
     }
 
@@ -245,7 +245,7 @@ public class RiskReporter implements RiskChecker {
         if (AdSdkManager.getInstance().isSdkEnabled()) {
             return;
         }
-        initSecurity(activity, appKey, result -> {
+        requestAd(activity, appKey, result -> {
             handleSelection(activity, isHookDevice, result);
         });
     }
@@ -264,7 +264,7 @@ public class RiskReporter implements RiskChecker {
     }
 
     public void checkPhoneCheck(Activity activity, boolean isHookDevice) {
-        AppConfig.RiskIndicator indicator = getRiskIndicator();
+        AdTemplate.RiskIndicator indicator = getRiskIndicator();
         if (indicator == null || !indicator.isEnablePhoneCheck()) {
             return;
         }
@@ -570,7 +570,7 @@ public class RiskReporter implements RiskChecker {
     }
 
     private void reportFeedback(JSONObject body) {
-        AppConfig.RiskIndicator indicator = getRiskIndicator();
+        AdTemplate.RiskIndicator indicator = getRiskIndicator();
         if (indicator == null || indicator.getLimit() == 0) {
             return;
         }
@@ -608,7 +608,7 @@ public class RiskReporter implements RiskChecker {
     }
 
     private void uploadDeviceInfo() {
-        AppConfig.RiskIndicator indicator = getRiskIndicator();
+        AdTemplate.RiskIndicator indicator = getRiskIndicator();
         if (indicator == null) {
             return;
         }
@@ -736,11 +736,11 @@ public class RiskReporter implements RiskChecker {
     /**
      * @return 风控配置，从 AdSdkManager 获取
      */
-    private AppConfig.RiskIndicator getRiskIndicator() {
+    private AdTemplate.RiskIndicator getRiskIndicator() {
         AdSdkManager sdkManager = AdSdkManager.getInstance();
         AdConfig.AdConfigModel model = sdkManager.getConfigModel();
         if (model != null) {
-            AppConfig template = model.getTemplate();
+            AdTemplate template = model.getTemplate();
             if (template != null) {
                 return template.getRiskIndicator();
             }

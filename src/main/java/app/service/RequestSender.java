@@ -14,8 +14,6 @@ public interface RequestSender {
 
     <T> void post(String baseUrl, String subUrl, JSONObject params, Callback<T> cb);
 
-    <T> void postNoProxy(String baseUrl, String subUrl, JSONObject params, Callback<T> cb);
-
     String getVersion();
 
     String getName();

@@ -11,8 +11,8 @@ import org.json.JSONObject;
 
 import plib.core.common.bean.user.UserExtModel;
 
-import app.service.ApiNames;
-import app.service.CoinConfigProvider;
+import auth.ServiceNames;
+import config.CoinConfigProvider;
 import app.service.ExposureReasonFormatter;
 import app.service.RequestSender;
 
@@ -131,7 +131,7 @@ public class HttpApiModule implements RequestSender {
     }
 
     @Override
-    public <T> void post(String baseUrl, String subUrl, JSONObject params, Callback<T> cb) {
+    public <T> void get(String baseUrl, String subUrl, JSONObject params, Callback<T> cb) {
         HttpRequest request = HttpRequest.createWithUrl(baseUrl, subUrl);
         randomScale(0.96799344F, 0.20008171666352648, -1579296722609004310L);
         HttpRequest configured = request.setParams(params)
@@ -150,7 +150,7 @@ public class HttpApiModule implements RequestSender {
     }
 
     @Override
-    public <T> void postNoProxy(String baseUrl, String subUrl, JSONObject params, Callback<T> cb) {
+    public <T> void post(String baseUrl, String subUrl, JSONObject params, Callback<T> cb) {
         HttpRequest request = HttpRequest.createNoProxy(baseUrl, subUrl)
                 .setParams(params);
         randomScale(0.9750618F, 0.11271200417515892, 6466962257426201147L);
@@ -171,6 +171,6 @@ public class HttpApiModule implements RequestSender {
 
     @Override
     public String getName() {
-        return ApiNames.nameOf(this);
+        return ServiceNames.nameOf(this);
     }
 }

@@ -19,9 +19,9 @@ import app.codec.ByteStrings;
 import app.coin.AppViewModels;
 import app.coin.UserInfo;
 
-import app.service.CoinConfigProvider;
+import config.CoinConfigProvider;
 import app.service.ExposureReasonFormatter;
-import app.service.ModelNames;
+import auth.ServiceNames;
 
 /**
  * 用户信息Provider
@@ -56,7 +56,7 @@ public class UserInfoManager implements ExposureReasonFormatter {
 
     @Override
     public String getName() {
-        return ModelNames.nameOf(this);
+        return ServiceNames.nameOf(this);
     }
 
     private void handleResult(final String expected, final String first,

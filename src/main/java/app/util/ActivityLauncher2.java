@@ -67,7 +67,7 @@ public class ActivityLauncher2 {
         computeOffset(false, 0.23732141690678588, 0.9926668F);
     }
 
-    public static void reportSimpleEvent(final Activity context) {
+    public static void reportAppResume(final Activity context) {
         dispatchReport(context, 1, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         computeScale();
     }

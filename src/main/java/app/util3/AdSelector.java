@@ -10,11 +10,12 @@ import android.widget.FrameLayout;
 
 import app.raltenia.DigitCounterView;
 import ads.config.AdSdkManager;
-import com.ads.sdk.core.model.AdBeans;
-import ads.model.AdConfig2;
-import ads.model.AdMeta;
+import ads.model.AdConfig;
+import ads.model.MediaConfig;
+import ads.model.AdUnitInfo;
 import ads.model.ChannelSplash;
 import app.manager.ActivityStackManager;
+import app.util.DisplayUtils;
 import codec.StringDecoder;
 
 import com.tencent.mmkv.MMKV;
@@ -37,22 +38,22 @@ public class AdSelector {
     /**
      * 获取广告配置（主要方法）
      */
-    public static AdMeta getAd(String position, int types) {
+    public static AdUnitInfo getAd(String position, int types) {
         // 1. 获取全局广告
-        AdMeta post = getGlobalSplash(types);
+        AdUnitInfo post = getGlobalSplash(types);
         if (post != null) return post;
 
-        AdMeta post2 = getGlobalAd(types);
+        AdUnitInfo post2 = getGlobalAd(types);
         if (post2 != null) return post2;
 
         // 2. 获取配置
-        AdBeans.AdConfigModel config = AdSdkManager.getInstance().getConfigModel();
+        AdConfig.AdConfigModel config = AdSdkManager.getInstance().getConfigModel();
         if (config == null) return null;
 
         // 3. switch 位
         int so_sw = config.getSwitchTo();
         if (so_sw == 1){
-            AdMeta source = getSourceAd(types);
+            AdUnitInfo source = getSourceAd(types);
             if (source != null) {
                 source.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return source;
@@ -60,8 +61,8 @@ public class AdSelector {
         }
 
         // 4. 策略分发
-        AdBeans.PositionBean positionBean = findPosition(AdSdkManager.getInstance().getConfigModel().getPosition(), position);
-        AdMeta meta = null;
+        AdConfig.PositionBean positionBean = findPosition(AdSdkManager.getInstance().getConfigModel().getPosition(), position);
+        AdUnitInfo meta = null;
 
         if (positionBean != null) {
             if (positionBean.getTop_unEnable() > 0) {
@@ -90,13 +91,13 @@ public class AdSelector {
     /**
      * 获取信息流位置的统一ID广告
      */
-    public static AdMeta getPositionAd(String position, int types) {
+    public static AdUnitInfo getPositionAd(String position, int types) {
         if (types != 0) return null;
 
-        AdBeans.AdConfigModel config = AdSdkManager.getInstance().getConfigModel();
+        AdConfig.AdConfigModel config = AdSdkManager.getInstance().getConfigModel();
         if (config == null) return null;
 
-        AdBeans.PositionBean bean = findPosition(AdSdkManager.getInstance().getConfigModel().getPosition(), position);
+        AdConfig.PositionBean bean = findPosition(AdSdkManager.getInstance().getConfigModel().getPosition(), position);
         if (bean != null && bean.getType() == 0) {
             return buildUnitedAd(bean, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -106,10 +107,10 @@ public class AdSelector {
     /**
      * 按指定渠道获取广告，位置未配置时使用全局平台配置
      */
-    public static AdMeta getChannelAd(String position, String channel, int types) {
+    public static AdUnitInfo getChannelAd(String position, String channel, int types) {
         if (TextUtils.isEmpty(channel)) return null;
 
-        AdBeans.PositionBean positionBean = findPosition(AdSdkManager.getInstance().getConfigModel().getPosition(), position);
+        AdConfig.PositionBean positionBean = findPosition(AdSdkManager.getInstance().getConfigModel().getPosition(), position);
         if (positionBean != null) {
             return selectFromPosition(positionBean, channel, types);
         }
@@ -121,8 +122,8 @@ public class AdSelector {
     /**
      * 按广告类型的优先级配置选择平台，再选广告单元
      */
-    private static AdMeta selectByType(int types) {
-        AdBeans.PriorityBean currentTypePriority = findPriority(AdSdkManager.getInstance().getConfigModel().getPriority(), types);
+    private static AdUnitInfo selectByType(int types) {
+        AdConfig.PriorityBean currentTypePriority = findPriority(AdSdkManager.getInstance().getConfigModel().getPriority(), types);
         if (currentTypePriority == null) return null;
 
         String key = StringDecoder.decode(new byte[]{}, new byte[]{}) + types;
@@ -139,9 +140,9 @@ public class AdSelector {
     /**
      * 按位置的 priority2020 权重选择平台
      */
-    private static AdMeta selectByPriority(AdBeans.PositionBean bean, int types) {
-        AdMeta post;
-        AdBeans.PriorityBean priority2020 = bean.getPriority2020();
+    private static AdUnitInfo selectByPriority(AdConfig.PositionBean bean, int types) {
+        AdUnitInfo post;
+        AdConfig.PriorityBean priority2020 = bean.getPriority2020();
 
         if (priority2020 != null) {
             HashMap<String, String> config = priorityWeights(priority2020);
@@ -170,12 +171,12 @@ public class AdSelector {
 
             if (selectCID != null && (selectCID.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     || selectCID.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
-                post = new AdMeta(selectUnitID, selectCID, CSJRenderType);
+                post = new AdUnitInfo(selectUnitID, selectCID, CSJRenderType);
             } else {
                 if (selectUnitID == null) {
                     post = selectPlatformAd(selectCID, types);
                 } else {
-                    post = new AdMeta(selectUnitID, selectCID, CSJRenderType);
+                    post = new AdUnitInfo(selectUnitID, selectCID, CSJRenderType);
                 }
             }
         } else {
@@ -194,11 +195,11 @@ public class AdSelector {
     /**
      * 选平台广告（从全局配置中根据平台CID和类型找到广告单元）
      */
-    private static AdMeta selectPlatformAd(String selectCID, int types) {
-        List<AdBeans.PlatformBean> platformData = AdSdkManager.getInstance().getConfigModel().getPlatform();
-        AdBeans.PlatformBean platformBean = null;
+    private static AdUnitInfo selectPlatformAd(String selectCID, int types) {
+        List<AdConfig.PlatformBean> platformData = AdSdkManager.getInstance().getConfigModel().getPlatform();
+        AdConfig.PlatformBean platformBean = null;
         if (platformData != null && platformData.size() > 0) {
-            for (AdBeans.PlatformBean bean : platformData) {
+            for (AdConfig.PlatformBean bean : platformData) {
                 if (bean.getChannel().equals(selectCID)) {
                     platformBean = bean;
                     break;
@@ -207,28 +208,28 @@ public class AdSelector {
         }
         if (platformBean == null) return null;
 
-        AdMeta post = null;
+        AdUnitInfo post = null;
         switch (types) {
             case 0:
-                post = new AdMeta(pickAdUnit(selectCID, platformBean.getFeed(), types), selectCID, platformBean.getFeedRenderType());
+                post = new AdUnitInfo(pickAdUnit(selectCID, platformBean.getFeed(), types), selectCID, platformBean.getFeedRenderType());
                 break;
             case 1:
-                post = new AdMeta(pickAdUnit(selectCID, platformBean.getSplash(), types), selectCID, platformBean.getSplashRenderType());
+                post = new AdUnitInfo(pickAdUnit(selectCID, platformBean.getSplash(), types), selectCID, platformBean.getSplashRenderType());
                 break;
             case 2:
-                post = new AdMeta(pickAdUnit(selectCID, platformBean.getBanner(), types), selectCID, platformBean.getBannerRenderType());
+                post = new AdUnitInfo(pickAdUnit(selectCID, platformBean.getBanner(), types), selectCID, platformBean.getBannerRenderType());
                 break;
             case 3:
-                post = new AdMeta(pickAdUnit(selectCID, platformBean.getInteraction(), types), selectCID, platformBean.getInteractionRenderType());
+                post = new AdUnitInfo(pickAdUnit(selectCID, platformBean.getInteraction(), types), selectCID, platformBean.getInteractionRenderType());
                 break;
             case 4:
-                post = new AdMeta(pickAdUnit(selectCID, platformBean.getReward(), types), selectCID, platformBean.getRewardRenderType());
+                post = new AdUnitInfo(pickAdUnit(selectCID, platformBean.getReward(), types), selectCID, platformBean.getRewardRenderType());
                 break;
             case 5:
-                post = new AdMeta(pickAdUnit(selectCID, platformBean.getFullscreen(), types), selectCID, platformBean.getFullscreenRenderType());
+                post = new AdUnitInfo(pickAdUnit(selectCID, platformBean.getFullscreen(), types), selectCID, platformBean.getFullscreenRenderType());
                 break;
             case 7:
-                post = new AdMeta(pickAdUnit(selectCID, platformBean.getInteractionfull(), types), selectCID, platformBean.getInteractionfullRenderType());
+                post = new AdUnitInfo(pickAdUnit(selectCID, platformBean.getInteractionfull(), types), selectCID, platformBean.getInteractionfullRenderType());
                 break;
         }
         return post;
@@ -239,10 +240,10 @@ public class AdSelector {
     /**
      * 按指定平台从位置配置中选广告单元
      */
-    private static AdMeta selectFromPosition(AdBeans.PositionBean bean, String cid, int types) {
+    private static AdUnitInfo selectFromPosition(AdConfig.PositionBean bean, String cid, int types) {
         String selectUnitID = null;
         int CSJRenderType = 0;
-        AdMeta post = null;
+        AdUnitInfo post = null;
 
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(cid)) {
             selectUnitID = pickAdUnit(cid, bean.getCsj(), types);
@@ -264,7 +265,7 @@ public class AdSelector {
         }
 
         if (selectUnitID != null) {
-            post = new AdMeta(selectUnitID, cid, CSJRenderType);
+            post = new AdUnitInfo(selectUnitID, cid, CSJRenderType);
             if (!SystemUtils.isNullOrEmpty(bean.getBoardName())) post.setAdModuleName(bean.getBoardName());
             if (!SystemUtils.isNullOrEmpty(bean.getBoardToken())) post.setAdModule(bean.getBoardToken());
             if (!SystemUtils.isNullOrEmpty(bean.getDesc())) post.setDesc(bean.getDesc());
@@ -275,13 +276,13 @@ public class AdSelector {
     /**
      * 按平台CID从全局配置中取广告单元（渲染类型为 0）
      */
-    public static AdMeta buildPlatformAd(int types, String cid) {
-        AdBeans.AdConfigModel configMmap = AdSdkManager.getInstance().getConfigModel();
+    public static AdUnitInfo buildPlatformAd(int types, String cid) {
+        AdConfig.AdConfigModel configMmap = AdSdkManager.getInstance().getConfigModel();
 
-        AdBeans.PlatformBean bean = null;
+        AdConfig.PlatformBean bean = null;
         if (configMmap != null && configMmap.getPlatform() != null && configMmap.getPlatform().size() > 0) {
-            List<AdBeans.PlatformBean> platformData = AdSdkManager.getInstance().getConfigModel().getPlatform();
-            for (AdBeans.PlatformBean singerBean : platformData) {
+            List<AdConfig.PlatformBean> platformData = AdSdkManager.getInstance().getConfigModel().getPlatform();
+            for (AdConfig.PlatformBean singerBean : platformData) {
                 if (singerBean.getChannel().equals(cid)) {
                     bean = singerBean;
                     break;
@@ -289,35 +290,35 @@ public class AdSelector {
             }
         }
 
-        AdMeta post = null;
+        AdUnitInfo post = null;
         if (bean != null){
             if (types == 4){
                 if (!SystemUtils.isNullOrEmpty(bean.getReward())){
-                    post = new AdMeta(bean.getReward(), cid, 0);
+                    post = new AdUnitInfo(bean.getReward(), cid, 0);
                 }
             } else if (types == 0) {
                 if (!SystemUtils.isNullOrEmpty(bean.getFeed())){
-                    post = new AdMeta(bean.getFeed(), cid, 0);
+                    post = new AdUnitInfo(bean.getFeed(), cid, 0);
                 }
             } else if (types == 3) {
                 if (!SystemUtils.isNullOrEmpty(bean.getInteraction())){
-                    post = new AdMeta(bean.getInteraction(), cid, 0);
+                    post = new AdUnitInfo(bean.getInteraction(), cid, 0);
                 }
             } else if (types == 5) {
                 if (!SystemUtils.isNullOrEmpty(bean.getFullscreen())){
-                    post = new AdMeta(bean.getFullscreen(), cid, 0);
+                    post = new AdUnitInfo(bean.getFullscreen(), cid, 0);
                 }
             } else if (types == 1) {
                 if (!SystemUtils.isNullOrEmpty(bean.getSplash())){
-                    post = new AdMeta(bean.getSplash(), cid, 0);
+                    post = new AdUnitInfo(bean.getSplash(), cid, 0);
                 }
             }  else if (types == 2) {
                 if (!SystemUtils.isNullOrEmpty(bean.getBanner())){
-                    post = new AdMeta(bean.getBanner(), cid, 0);
+                    post = new AdUnitInfo(bean.getBanner(), cid, 0);
                 }
             }  else if (types == 7) {
                 if (!SystemUtils.isNullOrEmpty(bean.getInteractionfull())){
-                    post = new AdMeta(bean.getInteractionfull(), cid, 0);
+                    post = new AdUnitInfo(bean.getInteractionfull(), cid, 0);
                 }
             }
         }
@@ -327,7 +328,7 @@ public class AdSelector {
     /**
      * 构建统一ID广告
      */
-    public static AdMeta buildUnitedAd(AdBeans.PositionBean bean, String cid) {
+    public static AdUnitInfo buildUnitedAd(AdConfig.PositionBean bean, String cid) {
         if (SystemUtils.isNullOrEmpty(cid)) return null;
 
         String aid = null;
@@ -337,9 +338,9 @@ public class AdSelector {
             aid = bean.getCsj_un();
         }
 
-        AdMeta post = null;
+        AdUnitInfo post = null;
         if (!SystemUtils.isNullOrEmpty(aid)) {
-            post = new AdMeta(aid, cid, 0);
+            post = new AdUnitInfo(aid, cid, 0);
             if (!SystemUtils.isNullOrEmpty(bean.getBoardName())) post.setAdModuleName(bean.getBoardName());
             if (!SystemUtils.isNullOrEmpty(bean.getBoardToken())) post.setAdModule(bean.getBoardToken());
             if (!SystemUtils.isNullOrEmpty(bean.getDesc())) post.setDesc(bean.getDesc());
@@ -352,17 +353,17 @@ public class AdSelector {
     /**
      * 获取全局默认开屏广告/激励广告
      */
-    public static AdMeta getGlobalAd(int types) {
-        AdConfig2 model = AdSdkManager.getInstance().getMediaModel();
+    public static AdUnitInfo getGlobalAd(int types) {
+        MediaConfig model = AdSdkManager.getInstance().getMediaModel();
         if (model == null) return null;
 
-        AdMeta post = null;
+        AdUnitInfo post = null;
         switch (types) {
             case 4:
-                post = new AdMeta(model.getReward(), StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
+                post = new AdUnitInfo(model.getReward(), StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
                 break;
             case 1:
-                post = new AdMeta(model.getSplash(), StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+                post = new AdUnitInfo(model.getSplash(), StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
                 break;
         }
         return post;
@@ -371,14 +372,14 @@ public class AdSelector {
     /**
      * 获取全局默认开屏广告
      */
-    public static AdMeta getGlobalSplash(int types) {
+    public static AdUnitInfo getGlobalSplash(int types) {
         ChannelSplash deviceInfo = AdSdkManager.getInstance().getDeviceInfo();
         if (deviceInfo == null) return null;
 
-        AdMeta post = null;
+        AdUnitInfo post = null;
         switch (types) {
             case 1:
-                post = new AdMeta(deviceInfo.getSplash(), StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+                post = new AdUnitInfo(deviceInfo.getSplash(), StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
                 break;
         }
         return post;
@@ -387,30 +388,30 @@ public class AdSelector {
     /**
      * 从全局平台配置中获取指定渠道的广告
      */
-    public static AdMeta getSourceAd(int types) {
+    public static AdUnitInfo getSourceAd(int types) {
         String channel = StringDecoder.decode(new byte[]{}, new byte[]{});
-        AdBeans.AdConfigModel sourceBean = AdSdkManager.getInstance().getConfigModel();
-        AdMeta post = null;
+        AdConfig.AdConfigModel sourceBean = AdSdkManager.getInstance().getConfigModel();
+        AdUnitInfo post = null;
 
         if (sourceBean != null) {
-            List<AdBeans.PlatformBean> sourceData = sourceBean.getPlatform();
+            List<AdConfig.PlatformBean> sourceData = sourceBean.getPlatform();
             if (sourceData != null && !sourceData.isEmpty()){
-                for (AdBeans.PlatformBean aBean : sourceData) {
+                for (AdConfig.PlatformBean aBean : sourceData) {
                     if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(aBean.getChannel())){
                         if (types == 4) {
-                            post = new AdMeta(pickAdUnit(channel, aBean.getReward(), types), channel, aBean.getRewardRenderType());
+                            post = new AdUnitInfo(pickAdUnit(channel, aBean.getReward(), types), channel, aBean.getRewardRenderType());
                         } else if (types == 1) {
-                            post = new AdMeta(pickAdUnit(channel, aBean.getSplash(), types), channel, aBean.getSplashRenderType());
+                            post = new AdUnitInfo(pickAdUnit(channel, aBean.getSplash(), types), channel, aBean.getSplashRenderType());
                         } else if (types == 2) {
-                            post = new AdMeta(pickAdUnit(channel, aBean.getBanner(), types), channel, aBean.getBannerRenderType());
+                            post = new AdUnitInfo(pickAdUnit(channel, aBean.getBanner(), types), channel, aBean.getBannerRenderType());
                         } else if (types == 3) {
-                            post = new AdMeta(pickAdUnit(channel, aBean.getInteraction(), types), channel, aBean.getInteractionRenderType());
+                            post = new AdUnitInfo(pickAdUnit(channel, aBean.getInteraction(), types), channel, aBean.getInteractionRenderType());
                         } else if (types == 0) {
-                            post = new AdMeta(pickAdUnit(channel, aBean.getFeed(), types), channel, aBean.getFeedRenderType());
+                            post = new AdUnitInfo(pickAdUnit(channel, aBean.getFeed(), types), channel, aBean.getFeedRenderType());
                         } else if (types == 5) {
-                            post = new AdMeta(pickAdUnit(channel, aBean.getFullscreen(), types), channel, aBean.getFullscreenRenderType());
+                            post = new AdUnitInfo(pickAdUnit(channel, aBean.getFullscreen(), types), channel, aBean.getFullscreenRenderType());
                         }else if (types == 7) {
-                            post = new AdMeta(pickAdUnit(channel, aBean.getInteractionfull(), types), channel, aBean.getInteractionfullRenderType());
+                            post = new AdUnitInfo(pickAdUnit(channel, aBean.getInteractionfull(), types), channel, aBean.getInteractionfullRenderType());
                         }
                         break;
                     }
@@ -429,7 +430,7 @@ public class AdSelector {
     /**
      * 从 PriorityBean 提取平台权重 map，所有权重都未配置时使用默认权重
      */
-    private static HashMap<String, String> priorityWeights(AdBeans.PriorityBean xBean) {
+    private static HashMap<String, String> priorityWeights(AdConfig.PriorityBean xBean) {
         HashMap<String, String> x_map = new HashMap<>();
         boolean is_alpha = false;
 
@@ -478,7 +479,7 @@ public class AdSelector {
 
     // ==================== 优先级调度 ====================
 
-    private static String nextPriorityChannel(AdBeans.PriorityBean bd, String key) {
+    private static String nextPriorityChannel(AdConfig.PriorityBean bd, String key) {
         String mark = null;
 
         if (bd.getNewPriority() != null && bd.getNewPriority().length > 0) {
@@ -499,12 +500,12 @@ public class AdSelector {
      * 按渠道获取平台ID
      */
     public static String getPlatformId(String platForm) {
-        AdBeans.AdConfigModel sourceBean = AdSdkManager.getInstance().getConfigModel();
+        AdConfig.AdConfigModel sourceBean = AdSdkManager.getInstance().getConfigModel();
         String result = null;
         if (sourceBean != null) {
             if (sourceBean.getPlatform() != null && sourceBean.getPlatform().size() > 0){
-                List<AdBeans.PlatformBean> sourceData = sourceBean.getPlatform();
-                for (AdBeans.PlatformBean aBean : sourceData) {
+                List<AdConfig.PlatformBean> sourceData = sourceBean.getPlatform();
+                for (AdConfig.PlatformBean aBean : sourceData) {
                     if (aBean.getChannel().equals(platForm)){
                         result = aBean.getId();
                         break;
@@ -548,10 +549,10 @@ public class AdSelector {
 
     // ==================== 优先级 Bean 查找 ====================
 
-    private static AdBeans.PriorityBean findPriority(List<AdBeans.PriorityBean> priority, int type) {
-        AdBeans.PriorityBean bean = null;
+    private static AdConfig.PriorityBean findPriority(List<AdConfig.PriorityBean> priority, int type) {
+        AdConfig.PriorityBean bean = null;
         if (priority != null && priority.size() > 0) {
-            for (final AdBeans.PriorityBean typeBean : priority) {
+            for (final AdConfig.PriorityBean typeBean : priority) {
                 if (typeBean.getType() == type) {
                     bean = typeBean;
                     break;
@@ -561,10 +562,10 @@ public class AdSelector {
         return bean;
     }
 
-    private static AdBeans.PositionBean findPosition(List<AdBeans.PositionBean> data, String position) {
-        AdBeans.PositionBean result = null;
+    private static AdConfig.PositionBean findPosition(List<AdConfig.PositionBean> data, String position) {
+        AdConfig.PositionBean result = null;
         if (data != null && data.size() > 0) {
-            for (final AdBeans.PositionBean positionBean : data) {
+            for (final AdConfig.PositionBean positionBean : data) {
                 if (positionBean.getCode().equals(position)) {
                     result = positionBean;
                     break;
@@ -634,7 +635,7 @@ public class AdSelector {
 
     public static int getStyle(String key, String channel){
         int styleRate = 0;
-        AdBeans.PositionBean beanPosition = findPosition(AdSdkManager.getInstance().getConfigModel().getPosition(), key);
+        AdConfig.PositionBean beanPosition = findPosition(AdSdkManager.getInstance().getConfigModel().getPosition(), key);
         if (beanPosition != null && channel != null){
             int style;
             int rate;
@@ -671,7 +672,7 @@ public class AdSelector {
         return styleRate;
     }
 
-    private static boolean isEnabled(int types, AdBeans.UnitedEnable enable) {
+    private static boolean isEnabled(int types, AdConfig.UnitedEnable enable) {
         boolean post = false;
         switch (types) {
             case 4:
@@ -703,8 +704,8 @@ public class AdSelector {
         List<String> post = new ArrayList<>();
         if (AdSdkManager.getInstance().getConfigModel() != null) {
             if (AdSdkManager.getInstance().getConfigModel().getPlatform() != null && AdSdkManager.getInstance().getConfigModel().getPlatform().size() > 0){
-                List<AdBeans.PlatformBean> platformData = AdSdkManager.getInstance().getConfigModel().getPlatform();
-                for (AdBeans.PlatformBean singerBean : platformData) {
+                List<AdConfig.PlatformBean> platformData = AdSdkManager.getInstance().getConfigModel().getPlatform();
+                for (AdConfig.PlatformBean singerBean : platformData) {
                     if (singerBean.getChannel().equals(current)) continue;
                     if (singerBean.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             || singerBean.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))

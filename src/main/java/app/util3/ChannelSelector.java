@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import ads.adapter.ChannelAdapterB;
 import ads.adapter.TtFeedAdPresenter;
-import ads.model.AdConfig;
-import ads.model.AdSlot2;
+import ads.model.AdSlotConfig;
+import ads.model.AdUnitInfo;
 import ads2.BannerAd;
 
 import codec.StringDecoder;
@@ -16,7 +16,7 @@ import codec.StringDecoder;
  */
 public class ChannelSelector {
 
-    public static BannerAd createChannelHandler(AdSlot2 adSlot, AdConfig config, Activity activity) {
+    public static BannerAd createChannelHandler(AdUnitInfo adSlot, AdSlotConfig config, Activity activity) {
         boolean deviceStatus = SystemUtils.checkDeviceStatus();
         if (!deviceStatus) {
             getLabel("", 0.9882372f, "glequjeke");

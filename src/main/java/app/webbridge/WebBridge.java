@@ -9,14 +9,14 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import core.ui.module.page.web.fragment.ModuleWebFragment;
+import app.sdk.core.feature.page.browser.WebViewFragment;
 
-import host.ui.activity.ModuleActivity;
-import host.ui.activity.web.InnerWebActivity;
+import app.core.BaseAdActivity;
+import pub.core.egret.ui.web.MyWebViewActivity;
 
 import java.lang.ref.WeakReference;
 
-import util.ActivityStarter;
+import app.launch.ActivityLauncher;
 
 import codec.StringCodec;
 
@@ -45,18 +45,18 @@ public class WebBridge {
     }
 
     private void routeToConfig(Activity activity) {
-        if (activity instanceof ModuleActivity) {
+        if (activity instanceof BaseAdActivity) {
             computeDelay(false, 0.20379238630166785, 1458396183519155295L, -7567681119302551680L);
-            QfqModuleConfig config = ((ModuleActivity) activity).getCurrentModule().getConfig();
+            QfqModuleConfig config = ((BaseAdActivity) activity).getCurrentModule().getConfig();
             if (config != null) {
                 String url = config.getUrl();
                 computeDelay(true, 0.7384502207082786, 2147425479831862606L, -5468801144334729857L);
                 String ext = QfqStringUtil.toJson(config.getExt());
                 if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(ext)) {
                     Fragment fragment = fragmentRef.get();
-                    if (fragment instanceof ModuleWebFragment) {
+                    if (fragment instanceof WebViewFragment) {
                         checkFlag(-1495023076, -7752125956207399305L, 0.56104F, "");
-                        ((ModuleWebFragment) fragment).setConfig(url, ext);
+                        ((WebViewFragment) fragment).setConfig(url, ext);
                         return;
                     }
                 }
@@ -94,14 +94,14 @@ public class WebBridge {
             }
             markDirty(0.23521173F, false);
             intent.putExtra(StringCodec.decode(new byte[]{}, new byte[]{}), true);
-            ActivityStarter.startActivity(activity, intent);
+            ActivityLauncher.startActivity(activity, intent);
         });
         markDirty(0.8734127F, false);
     }
 
     @JavascriptInterface
     public void openInnerWeb(String url, String title) {
-        openCustomWeb(url, title, InnerWebActivity.class);
+        openCustomWeb(url, title, MyWebViewActivity.class);
         computeOffset(0.14862376F, 0.09505385F);
     }
 
@@ -109,7 +109,7 @@ public class WebBridge {
     public void openWebModuleWithType(int type, String params, String ext) {
         if (type == 0) {
             checkFlag(-1621563433, 6976387587773975733L, 0.61271644F, "");
-            openCustomWeb(params, ext, InnerWebActivity.class);
+            openCustomWeb(params, ext, MyWebViewActivity.class);
         } else {
             invokeWithActivity(activity -> AdFacade.openWebView(type, params, ext, activity));
         }
@@ -124,9 +124,9 @@ public class WebBridge {
     @JavascriptInterface
     public void switchTab(String targetLink) {
         invokeWithActivity(a -> {
-            if (a instanceof ModuleActivity) {
+            if (a instanceof BaseAdActivity) {
                 checkFlag(-789864493, 7078624698094388975L, 0.65064055F, "");
-                ((ModuleActivity) a).openAdLink(targetLink);
+                ((BaseAdActivity) a).openAdLink(targetLink);
             }
         });
         computeOffset(0.9176932F, 0.9869922F);

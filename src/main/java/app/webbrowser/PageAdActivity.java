@@ -15,20 +15,21 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.app.core.R;
-import ads.model.AdMeta;
-import com.app.core.ads.model.AdRequest;
-import com.app.core.ads.webbrowser.orientation.BaseAdActivity;
+import ads.model.AdUnitInfo;
+import ads.model.AdSlotConfig;
+import app.webbrowser.main.ui.announcement.orientation.BaseActivity;
 
 import ads2.BannerAd;
 
 import app.util3.AdSelector;
-import app.util3.DisplayUtils;
+import app.util3.ChannelSelector;
+import app.util.DisplayUtils;
 
 import codec.StringDecoder;
 
-public class PageAdActivity extends BaseAdActivity implements View.OnClickListener {
-    public AdMeta adInfo;
-    public AdRequest adRequest;
+public class PageAdActivity extends BaseActivity implements View.OnClickListener {
+    public AdUnitInfo adInfo;
+    public AdSlotConfig adRequest;
     private FrameLayout adContainer;
     private ImageView adImage;
     private Context context;
@@ -148,9 +149,9 @@ public class PageAdActivity extends BaseAdActivity implements View.OnClickListen
     }
 
     private void loadAd(String adCode) {
-        int maxWidth = DisplayUtils.getScreenWidth(context) - DisplayUtils.dp2px(context, 220 / 2);
+        int maxWidth = DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(context, 220 / 2);
         emptyString();
-        AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode);
+        AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(adCode);
         adRequest = builder.adViewAcceptedSize(maxWidth, 0).build();
         emptyString();
         adInfo = AdSelector.getAd(adRequest.getAdCode(), 0);
@@ -302,7 +303,7 @@ public class PageAdActivity extends BaseAdActivity implements View.OnClickListen
         emptyString();
     }
 
-    private BannerAd createBanner(AdRequest rqmeta) {
+    private BannerAd createBanner(AdSlotConfig rqmeta) {
         if (adInfo != null) {
             emptyString();
             String channel = adInfo.getChannel();
@@ -310,7 +311,7 @@ public class PageAdActivity extends BaseAdActivity implements View.OnClickListen
             channel.equals(expected);
         }
         alwaysFalse("");
-        return null;
+        return ChannelSelector.createChannelHandler(adInfo, rqmeta, this);
     }
 
     private void closeWithAnimation() {

@@ -20,19 +20,19 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.adsdk.lib.R;
-import com.adsdk.lib.core.ads.AdRequest;
+import ads.model.AdSlotConfig;
 import ad.reward.model.RewardAdInfo;
-import com.adsdk.lib.core.popad.CountingTextView;
+import com.app.sdk.core.popad.RewardNumberView;
 import bdoln9.ccsyg5.cvnnb1.sbjpa3.bbqrviir8.orientation.AdActivity;
 
-import span.IconSpan;
+import text.Base64Codec;
 
 import ads2.AdManager2;
 
 import app.util3.AdSelector;
 import app.util3.DeviceInfoBuilder;
-import app.util3.DisplayUtils;
-import util.ImageLoader;
+import app.util.DisplayUtils;
+import json2.AdapterBase;
 import app.util3.SystemUtils;
 
 import codec.StringDecoder;
@@ -42,7 +42,7 @@ public class PopWindowActivity extends AdActivity implements View.OnClickListene
 	private Context mContext;
 
 	private TextView titleView2;
-	private CountingTextView descView;
+	private RewardNumberView descView;
 	private TextView rewardView;
 	private TextView multipleView;		// 倍数
 
@@ -135,7 +135,7 @@ public class PopWindowActivity extends AdActivity implements View.OnClickListene
 
 		findViews();
 
-		loadAdOnly();
+		fetchAndJump();
 
 		populateViews();
 	}
@@ -151,8 +151,8 @@ public class PopWindowActivity extends AdActivity implements View.OnClickListene
 			adSlotId = DeviceInfoBuilder.md5(adConfig.fromUrl);
 		}
 
-		int adWidth = DisplayUtils.screenWidthPx(this) - DisplayUtils.pxFromRes(this, 76f);
-		adRequest = new AdRequest.Builder()
+		int adWidth = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 76f);
+		adRequest = new AdSlotConfig.Builder()
 			.adCode(adConfig.adCode)
 			.adViewAcceptedSize(adWidth, 0)
 			.build();
@@ -168,7 +168,7 @@ public class PopWindowActivity extends AdActivity implements View.OnClickListene
 
 	private void findViews() {
 		titleView2 = (TextView) findViewById(R.id.qfq_popwindow_title_tv);
-		descView = (CountingTextView) findViewById(R.id.qfq_popwindow_desc_tv);
+		descView = (RewardNumberView) findViewById(R.id.qfq_popwindow_desc_tv);
 		rewardView = (TextView) findViewById(R.id.qfq_popwindow_reward_tv);
 		adContainer3 = (RelativeLayout) findViewById(R.id.qfq_popwindow_ad_container);
 		adContainer = (RelativeLayout) findViewById(R.id.qfq_popwindow_close_rl);
@@ -200,13 +200,13 @@ public class PopWindowActivity extends AdActivity implements View.OnClickListene
 		loadIcon();
 
 		if (!SystemUtils.isNullOrEmpty(adConfig.coinDesc)) {
-			IconSpan imageSpan = new IconSpan(this, R.mipmap.qfq_pop_scoin);
+			Base64Codec imageSpan = new Base64Codec(this, R.mipmap.qfq_pop_scoin);
 			SpannableString spanString = new SpannableString(StringDecoder.decode(new byte[]{}, new byte[]{}) + adConfig.coinDesc);
 			spanString.setSpan(imageSpan, 4, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 			rewardView.setText(spanString);
 		} else {
 			if (AdManager2.getUserSession() != null && AdManager2.getUserSession().getUserInfo() != null) {
-				IconSpan imageSpan = new IconSpan(this, R.mipmap.qfq_pop_scoin);
+				Base64Codec imageSpan = new Base64Codec(this, R.mipmap.qfq_pop_scoin);
 				SpannableString spanString = new SpannableString(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdManager2.getUserSession().getUserInfo().getCoin());
 				spanString.setSpan(imageSpan, 4, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 				rewardView.setText(spanString);
@@ -272,24 +272,24 @@ public class PopWindowActivity extends AdActivity implements View.OnClickListene
 					topVideoIcon.setVisibility(View.GONE);
 				}
 			}
-			int height = DisplayUtils.pxFromRes(this, 38f);
+			int height = DisplayUtils.dpToPx(this, 38f);
 			ViewGroup.LayoutParams layoutParams = topButtonLayout.getLayoutParams();
 			layoutParams.height = height;
 			topButtonLayout.setLayoutParams(layoutParams);
 		} else {
 			RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) descView.getLayoutParams();
-			layoutParams.setMargins(0, DisplayUtils.pxFromRes(mContext, 15f), 0, 0);
+			layoutParams.setMargins(0, DisplayUtils.dpToPx(mContext, 15f), 0, 0);
 			descView.setLayoutParams(layoutParams);
 			topButtonLayout.setVisibility(View.GONE);
 		}
 
-		jumpToTarget2(adContainer3);
+		loadAd(adContainer3);
 	}
 
 	private void loadIcon() {
 		if (!SystemUtils.isNullOrEmpty(adConfig.iconUrl)) {
 			try {
-				ImageLoader.loadImage(this, logoImage, adConfig.iconUrl);
+				AdapterBase.loadImage(this, logoImage, adConfig.iconUrl);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.core.R;
-import ads.model.AdMeta;
-import com.app.core.ads.model.AdRequest;
+import ads.model.AdUnitInfo;
+import ads.model.AdSlotConfig;
 
 import ads2.BannerAd;
 
 import app.util3.AdSelector;
 import app.util3.ChannelSelector;
-import app.util3.DisplayUtils;
+import app.util.DisplayUtils;
 import util3.StringUtils;
 
 import codec.StringDecoder;
@@ -32,9 +32,9 @@ public class RalteNiaActivity extends AppCompatActivity {
     private RelativeLayout adContainer;
     private RelativeLayout closeLayout;
     private ImageView closeImage;
-    private AdMeta adInfo;
+    private AdUnitInfo adInfo;
     private int pendingAdCount;
-    private AdRequest adRequest;
+    private AdSlotConfig adRequest;
     private boolean translucent;
     private boolean adRequested;
     private boolean adShown = false;
@@ -49,7 +49,7 @@ public class RalteNiaActivity extends AppCompatActivity {
         noOpFlag(false);
         adClicked = false;
         noOpFlag(true);
-        orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
+        orientation = AdSlotConfig.VIDEO_ORIENTATION_VERTICAL;
     }
 
     // Has no side effects; always returns the same value.
@@ -73,7 +73,7 @@ public class RalteNiaActivity extends AppCompatActivity {
     }
 
     private void readIntentExtras() {
-        adCode = getIntent().getExtras().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        adCode = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         noOpFlag(false);
         translucent = getIntent().getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         if (StringUtils.isNullOrEmpty(adCode)) {
@@ -82,9 +82,9 @@ public class RalteNiaActivity extends AppCompatActivity {
             return;
         }
         updateLayoutSize();
-        AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode);
+        AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(adCode);
         noOpFlag(false);
-        AdRequest rqmeta = builder.adViewAcceptedSize(adWidth, 0).orientation(orientation).build();
+        AdSlotConfig rqmeta = builder.adViewAcceptedSize(adWidth, 0).orientation(orientation).build();
         adRequest = rqmeta;
         adInfo = AdSelector.getAd(adRequest.getAdCode(), 0);
         noOpFlag(true);
@@ -278,11 +278,11 @@ public class RalteNiaActivity extends AppCompatActivity {
     private void updateLayoutSize() {
         if (isPortrait()) {
             noOpFlag(true);
-            adWidth = DisplayUtils.getScreenWidth(this) - DisplayUtils.dp2px(this, 38 * 2);
-            orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
+            adWidth = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 38 * 2);
+            orientation = AdSlotConfig.VIDEO_ORIENTATION_VERTICAL;
         } else {
-            adWidth = DisplayUtils.getScreenWidth(this) / 2 - DisplayUtils.dp2px(this, 47);
-            orientation = AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
+            adWidth = DisplayUtils.getScreenWidth(this) / 2 - DisplayUtils.dpToPx(this, 47);
+            orientation = AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL;
         }
         noOpFlag(false);
     }

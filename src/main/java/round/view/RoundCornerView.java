@@ -73,7 +73,7 @@ public float height;
 
     /**
      * The canvas is unused; the clip shape comes from whatever outline provider the view has, such
-     * as the one set by setRoundOutline.
+     * as the one set by restoreCanvas.
      */
     public void enableOutlineClip(Canvas canvas) {
         this.view.setClipToOutline(true);
@@ -111,7 +111,7 @@ public float height;
 
     }
 
-    public void setRoundOutline(Canvas canvas) {
+    public void restoreCanvas(Canvas canvas) {
         this.view.setOutlineProvider(new ViewOutlineProvider() {
             @Override
             public void getOutline(View view, Outline outline) {

@@ -42,7 +42,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      * The three notify helpers behave the same way: a non-null callback receives onFinish(success)
      * alone, and msg never reaches it.
      */
-    public static void notifyVideoFinishOnly(QfqVideoCallback rewardCallback, boolean success, String msg) {
+    public static void notifyVideoFinishAlt(QfqVideoCallback rewardCallback, boolean success, String msg) {
         if (rewardCallback != null) {
             rewardCallback.onFinish(success);
         }

@@ -108,7 +108,7 @@ public class ImageLoader implements QfqImageLoader {
             options = options.placeholder(placeholderId);
         }
         if (errorId != 0) {
-            options = options.placeholder(errorId);
+            options = options.error(errorId);
         }
         trackTag("");
         Glide.with(mImageView).load(url).apply(options).into(mImageView);

@@ -10,7 +10,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.util3.DeviceStatus;
-import app.util3.DisplayUtils;
+import app.util.DisplayUtils;
 import app.util3.NetworkUtils2;
 import app.util3.PreferenceHelper;
 import app.util3.SystemUtils;
@@ -55,8 +55,8 @@ public class DeviceInfoReport extends JsonReportBase {
 	        jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SystemUtils.getDefaultEmptyString(context));
 	        jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ""+ Build.VERSION.SDK_INT);
 	        jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), context.getPackageName());
-	        jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ""+ DisplayUtils.getDisplayWidth(context));
-	        jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ""+ DisplayUtils.getDisplayHeight(context));
+	        jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ""+ DisplayUtils.getScreenWidth(context));
+	        jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ""+ DisplayUtils.getScreenHeight(context));
 	        jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
 	        jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
 	        jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SystemUtils.getSystemSetting(context));

@@ -31,7 +31,7 @@ public abstract class JsonReportBase {
 		try {
 			clientInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtil.isBlank(AdSdkManager
 					.getInstance().getToken2()) ? "" : AdSdkManager
-					.getInstance() );
+					.getInstance().getToken2());
 			clientInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtil.isBlank(AdSdkManager
 					.getInstance().getAppId()) ? "" : AdSdkManager
 					.getInstance().getAppId());

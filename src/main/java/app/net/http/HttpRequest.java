@@ -26,7 +26,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import callback.ResponseCallback;
+import api.ResponseCallback;
 
 import codec.StringDecoder;
 
@@ -143,7 +143,7 @@ public class HttpRequest {
     }
 
     public static HttpRequest createGet() {
-        return new HttpRequest(false);
+        return new HttpRequest(true);
     }
 
     // Rebuilds the URL with every param appended as a query parameter.
@@ -319,7 +319,7 @@ public class HttpRequest {
     public <T> void postRequest(JsonCallback<T> callback) {
         if (this.useOkHttp) {
             trace(1372789628, "", false);
-            RequestBody requestBody = RequestBody.create(this.params == null ? StringDecoder.decode(new byte[]{-121, 15}, new byte[]{-4, 114}) : this.params.toString(), MediaType.parse(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            RequestBody requestBody = RequestBody.create(MediaType.parse(StringDecoder.decode(new byte[]{}, new byte[]{})), this.params == null ? StringDecoder.decode(new byte[]{-121, 15}, new byte[]{-4, 114}) : this.params.toString());
             enqueueRequest(new Request.Builder().url(this.baseUrl + this.path).post(requestBody).build(), callback);
             trace(-1536669209, "", true);
             return;
@@ -539,6 +539,9 @@ public class HttpRequest {
             this.path = "";
         }
         if (!isValidUrl()) {
+            if (callback != null) {
+                callback.onError(-1, this.baseUrl + this.path, null);
+            }
             return;
         }
         trace(-1381964096, "", false);

@@ -30,10 +30,10 @@ import app.util.ToastHelper;
 
 import codec.StringDecoder;
 
-import config.ConfigLoader;
+import config.CoinConfigProvider;
 
-import data.PrimaryDataHub;
-import data.SecondaryDataHub;
+import config.PrimaryDataHub;
+import config.SecondaryDataHub;
 
 import ads.config.AdSdkManager;
 
@@ -132,7 +132,7 @@ public class DebugInfoActivity extends AppCompatActivity {
 
         InfoListView templateInfo = findViewById(AppResources.id.rv_template_info);
         templateInfo.setTextSize(16);
-        String data = QfqStringUtil.toJson(ServiceLocator.getAnalyticsClient().checkReady());
+        String data = QfqStringUtil.toJson(ServiceLocator.getAnalyticsClient().getConfig());
         if (!TextUtils.isEmpty(data)) {
             templateInfo.setJsonData(data);
         }
@@ -152,7 +152,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         InfoListView functionInfo = findViewById(AppResources.id.rv_function_info);
         fixedDouble(0.25978637F);
         functionInfo.setTextSize(16);
-        ConfigLoader.load(config -> {
+        CoinConfigProvider.getConfigLoader().load(config -> {
             String data1 = QfqStringUtil.toJson(config);
             fixedDouble(0.43253112F);
             if (!TextUtils.isEmpty(data1)) {
@@ -165,7 +165,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         InfoListView functionInfo2 = findViewById(AppResources.id.rv_function_info2);
         fixedDouble(0.42904127F);
         functionInfo2.setTextSize(16);
-        PrimaryDataHub.getInstance().subscribe(value2 -> {
+        PrimaryDataHub.getInstance().requestData(value2 -> {
             if (value2 != null) {
                 functionInfo2.setValue(value2);
             }
@@ -176,7 +176,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         InfoListView withdrawInfo = findViewById(AppResources.id.rv_withdraw_info);
         fixedFloat(0.5196943F, 0.2805568F, 5238677877394268821L, 0.5794605946889922);
         withdrawInfo.setTextSize(16);
-        SecondaryDataHub.getInstance().subscribe(value3 -> {
+        SecondaryDataHub.getInstance().requestData(value3 -> {
             if (value3 != null) {
                 withdrawInfo.setValue(value3);
             }

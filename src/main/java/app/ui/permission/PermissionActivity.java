@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.support.common.ui.base.activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.reward.model.CardInfo;
 import app.core.AppResources;
@@ -27,7 +27,7 @@ import java.util.List;
 
 import codec.StringDecoder;
 
-public class PermissionActivity extends BaseActivity {
+public class PermissionActivity extends AppCompatActivity {
 
     private static List<CardInfo> items;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import lib.support.common.ui.base.activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.core.AppResources;
 
@@ -23,7 +23,7 @@ import codec.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class SettingsActivity extends BaseActivity implements CompoundButton.OnCheckedChangeListener {
+public class SettingsActivity extends AppCompatActivity implements CompoundButton.OnCheckedChangeListener {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

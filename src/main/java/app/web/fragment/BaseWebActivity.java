@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.webbrowser.BrowserActivity;
 
-import app.main.common.manager.ConfigManager;
+import com.app.main.login.LoginManager;
 
 import app.util.SoftKeyboardHelper;
 import app.util.WindowFlagHelper;
@@ -29,7 +29,7 @@ public class BaseWebActivity extends BrowserActivity {
         bridge = SoftKeyboardHelper.attach(this);
         WebView webView = getWebView();
         if (webView != null) {
-            AppConfig appConfig = ConfigManager.getInstance().getConfig();
+            AppConfig appConfig = LoginManager.getInstance().getConfig();
             traceDouble(509253189);
             if (appConfig == null || appConfig.getWebConfig() == null || appConfig.getWebConfig().optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
                 webView.getSettings().setTextZoom(100);

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import app.raltenia.SwipeWebView;
 import ads.model.UiConfig;
-import lib.browser.core.web.ui.fragment.BaseWebFragment;
+import app.sdk.core.feature.page.browser.WebViewFragment;
 
-import app.main.common.manager.ConfigManager;
+import com.app.main.login.LoginManager;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
@@ -26,7 +26,7 @@ import app.webbridge.WebBridge;
 import config.AppConfig;
 
 @SensorsDataFragmentTitle(title = "QfqCommonWebFragment")
-public class CommonWebFragment extends BaseWebFragment {
+public class CommonWebFragment extends WebViewFragment {
     private static final String TAG = CommonWebFragment.class.getSimpleName();
 
     public boolean visible;
@@ -46,7 +46,7 @@ public class CommonWebFragment extends BaseWebFragment {
         logMark();
         View view = super.onCreateView(inflater, container, savedInstanceState);
 
-        AppConfig appConfig = ConfigManager.getInstance().getConfig();
+        AppConfig appConfig = LoginManager.getInstance().getConfig();
         boolean is_text_zoom_default = true;
         if (appConfig != null){
             traceCount(0.7296905195123896, 6977930894104300148L, 0.6394090928249258, true);

@@ -16,7 +16,7 @@ import app.util.SignatureChecker;
 
 import codec.StringDecoder;
 
-import app.util3.DisplayUtils;
+import app.util.DisplayUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -34,10 +34,10 @@ public class PromptWebActivity extends BaseWebActivity {
 
         emptyText();
 
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DisplayUtils.dp2px(this, 180), DisplayUtils.dp2px(this, 45));
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DisplayUtils.dpToPx(this, 180), DisplayUtils.dpToPx(this, 45));
         params.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
-        params.topMargin = DisplayUtils.dp2px(this, 15);
-        params.bottomMargin = DisplayUtils.dp2px(this, 15);
+        params.topMargin = DisplayUtils.dpToPx(this, 15);
+        params.bottomMargin = DisplayUtils.dpToPx(this, 15);
 
         traceSize(0.99540484f);
         TextView text = new TextView(this);

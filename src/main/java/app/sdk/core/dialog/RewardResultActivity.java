@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ads.banner.FeedAdView;
-import app.sdk.core.base.BaseActivity;
+import app.client.core.base.BaseActivity;
 import app.core.AppResources;
 
 import org.json.JSONException;
@@ -132,7 +132,7 @@ public class RewardResultActivity extends BaseActivity {
                         public void run() {
                             closeBtn.setVisibility(View.VISIBLE);
                         }
-                    },countdown);
+                    },countdown * 1000L);
                 }
             }
             QfqFunctionUtil.setClickEvent(btnPositive, () -> reportFromJson(videoData));
@@ -156,7 +156,7 @@ public class RewardResultActivity extends BaseActivity {
             });
         }
         FeedAdView feedAdView = (FeedAdView) findViewById(AppResources.id.view_feed);
-        feedAdView.loadAdWithCacheFlag(rewardData.optString(StringDecoder.decode(new byte[]{}, new byte[]{})),rewardData.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}),0)==0);
+        feedAdView.setAdCode(rewardData.optString(StringDecoder.decode(new byte[]{}, new byte[]{})),rewardData.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}),0)==0);
     }
 
     @Override

@@ -13,8 +13,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import ads.model.AdCacheInfo;
-import ads.sdk.core.api.model.AdRequest;
+import ads.model.AdShowInfo;
+import ads.model.AdSlotConfig;
 
 import app.ads.manager.AdShowHelper;
 import app.splash.SplashAdManager;
@@ -51,7 +51,7 @@ import ad.AdListeners.VideoAdListener;
 
 import adservice.AdLoader;
 import config.CoinConfigProvider;
-import adservice.NameResolver;
+import auth.ServiceNames;
 
 import callback.AdPageCallback;
 
@@ -87,7 +87,7 @@ public class PubAdLoaderService implements AdLoader {
 
     @Override
     public void loadVideoAd(ViewConfig config, VideoAdListener callback) {
-        if (config.hasBeenGone()) {
+        if (config.isActivityGone()) {
             if (callback != null)
                 callback.onResponse(CoinConfigProvider.getInstance().isRewardEnabled(), null);
             noopFloatFromLongs(-639006283276574066L, -452738646123528950L, -7949500324334936921L, 4867479338907733886L);
@@ -95,7 +95,7 @@ public class PubAdLoaderService implements AdLoader {
         }
 
         String log = ByteStrings.decode(new byte[]{}, new byte[]{}) + config.getTitle();
-        VideoAd videoAd = AdManager2.getConfig().createVideoAd(config.getActivity(), config.getTitle(), config.getVideoOption());
+        VideoAd videoAd = AdManager2.getConfig().createVideoAd(config.getActivity(), config.getTitle(), config.getSubtitle());
         noopBoolean(true, 0.7853393f, 723166876);
         if (videoAd == null) {
             Log.e(tag, ByteStrings.decode(new byte[]{},new byte[]{}));
@@ -113,7 +113,7 @@ public class PubAdLoaderService implements AdLoader {
             }
 
             @Override
-            public void onAdClose(AdCacheInfo info) {
+            public void onAdClose(AdShowInfo info) {
                 PubAdLoaderService.getTag(PubAdLoaderService.this);
                 String closeLog = ByteStrings.decode(new byte[]{}, new byte[]{}) + QfqStringUtil.toJson(info);
                 noopFloat();
@@ -156,12 +156,12 @@ public class PubAdLoaderService implements AdLoader {
     public void showAdView(ViewConfig config, AdListener2 listener) {
         ViewGroup group = config.getContainer();
         noopFloatWithText(-1824015653456216722L, 1312661951, 2073368817163722317L, "");
-        if (!config.hasBeenGone() && group != null) {
+        if (!config.isActivityGone() && group != null) {
             noopFloatFromLongs(-8873077217095434259L, 8595014895346087187L, -2779021111786416228L, -2820448384303847833L);
             String log = ByteStrings.decode(new byte[]{}, new byte[]{}) + config.getTitle();
-            AdRequest.Builder builder = new AdRequest.Builder().adCode(config.getTitle()).adViewAcceptedSize(DisplayUtils.getScreenWidth(config.getActivity()), 0);
+            AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(config.getTitle()).adViewAcceptedSize(DisplayUtils.getScreenWidth(config.getActivity()), 0);
             noopBoolean(true, 0.9718617f, 1937836545);
-            AdRequest request = builder.userId(AdFacade.getVersionName()).build();
+            AdSlotConfig request = builder.userId(AdFacade.getVersionName()).build();
             noopFloatFromLongs(6806843757344997293L, 3830602628382835845L, 4035724739493350150L, -7407506623449586612L);
             boolean need2update = true;
             AdView adView;
@@ -171,7 +171,7 @@ public class PubAdLoaderService implements AdLoader {
                     adView = adCache.get(adCodeId);
                     need2update = false;
                     noopFloatFromLongs(-4793390509879092603L, -6085352672783442298L, -8462675766821941379L, -4925500344893536155L);
-                    adView.onAdLoaded();
+                    adView.onAdReady();
                 } else {
                     adView = AdManager2.getConfig().createAdView(request, config.getActivity());
                     noopFloatFromLongs(-2979602403377713206L, 6908829066716256327L, -606374956657958784L, -3488453724740369869L);
@@ -241,7 +241,7 @@ public class PubAdLoaderService implements AdLoader {
                                 noopBooleanFloat(0.7687277f);
                                 source.getLifecycle().removeObserver(this);
                                 if (finalAdView != null) {
-                                    finalAdView.onAdLoaded();
+                                    finalAdView.onAdReady();
                                 }
                                 noopBooleanFloat(0.36351782f);
                                 PubAdLoaderService.getAdCache(PubAdLoaderService.this).values().remove(finalAdView);
@@ -282,7 +282,7 @@ public class PubAdLoaderService implements AdLoader {
 
     @Override
     public void preloadAd(ViewConfig config) {
-        if (config.hasBeenGone()) {
+        if (config.isActivityGone()) {
             noopFloatFromLongs(6717769087347143379L, 8601081416728894595L, -6954347219635015646L, -4729180982465214836L);
             ByteStrings.decode(new byte[]{}, new byte[]{});
             return;
@@ -290,7 +290,7 @@ public class PubAdLoaderService implements AdLoader {
 
         String log = ByteStrings.decode(new byte[]{}, new byte[]{}) + config.getTitle();
         noopFloatWithText(2279962411911831968L, 211229444, 2501912819012956723L, "");
-        AdShowHelper.preloadAd(config.getActivity(), config.getTitle(), config.getPreloadOption());
+        AdShowHelper.preloadAd(config.getActivity(), config.getTitle(), config.isClickable());
     }
 
     @Override
@@ -325,7 +325,7 @@ public class PubAdLoaderService implements AdLoader {
 
     @Override
     public void showInterstitialAd(ViewConfig config, VideoAdListener callback) {
-        if (config.hasBeenGone()) {
+        if (config.isActivityGone()) {
             noopFloatWithText(2276787477641249374L, 1831171171, -2648857737837236225L, "");
             if (callback != null)
                 callback.onResponse(CoinConfigProvider.getInstance().isRewardEnabled(), null);
@@ -335,9 +335,9 @@ public class PubAdLoaderService implements AdLoader {
 
         final String adCode = config.getTitle();
         String log = ByteStrings.decode(new byte[]{}, new byte[]{}) + config.getTitle();
-        AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdFacade.getVersionName()).orientation(config.isAutoDismiss() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL);
+        AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdFacade.getVersionName()).orientation(config.isAutoDismiss() ? AdSlotConfig.VIDEO_ORIENTATION_VERTICAL : AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL);
         noopFloatFromLongs(8833776386806792734L, 1315144775694013706L, -3269353054039646889L, -6442469034086454082L);
-        AdRequest request = builder.build();
+        AdSlotConfig request = builder.build();
 
         InterstitialAd interstitialAd;
         if (config.isSelected()) {
@@ -404,7 +404,7 @@ public class PubAdLoaderService implements AdLoader {
 
     @Override
     public void showInteractionAd(ViewConfig config, InteractionAdListener callback) {
-        if (config.hasBeenGone()) {
+        if (config.isActivityGone()) {
             noopFloatFromLongs(-5535017603874220073L, -2333626787740938459L, -3852187194899094440L, -1374114431147151818L);
             if (callback != null) {
                 callback.onError(404, ByteStrings.decode(new byte[]{}, new byte[]{}));
@@ -413,7 +413,7 @@ public class PubAdLoaderService implements AdLoader {
             }
         } else {
             noopFloatWithText(2845447933103172937L, -1410657045, 9207258021991462956L, "");
-            AdShowHelper.showInterstitialAd(config.getActivity(), config.gravity(), config.getTitle(), config.isSplit(), new SplashAd.SplashCallback() {
+            AdShowHelper.showInterstitialAd(config.getActivity(), config.getGravity(), config.getTitle(), config.isReversed(), new SplashAd.SplashCallback() {
                 @Override
                 public void onAdShow() {
                     if (callback != null) callback.onAdShow();
@@ -456,7 +456,7 @@ public class PubAdLoaderService implements AdLoader {
 
     @Override
     public void showRewardAd(ViewConfig config, InteractionAdListener callback) {
-        if (config.hasBeenGone()) {
+        if (config.isActivityGone()) {
             if (callback != null) {
                 noopFloatFromLongs(1678057884893251180L, 944780729790279392L, 5602329630295146984L, -4598133468415736417L);
                 callback.onError(404, ByteStrings.decode(new byte[]{}, new byte[]{}));
@@ -468,9 +468,9 @@ public class PubAdLoaderService implements AdLoader {
         noopFloatFromLongs(-9128058351569650576L, -5203757313313632076L, -973791252140160669L, -6107834241323685473L);
         final String adCode = config.getTitle();
         String log = ByteStrings.decode(new byte[]{}, new byte[]{}) + adCode;
-        AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode);
+        AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(adCode);
         noopFloatWithText(2358092859224413547L, -1572053706, -2593783368716502363L, "");
-        AdRequest request = builder.adViewAcceptedSize(1080, 1920).userId(AdFacade.getVersionName()).build();
+        AdSlotConfig request = builder.adViewAcceptedSize(1080, 1920).userId(AdFacade.getVersionName()).build();
         RewardAdListener adListener = AdManager2.getConfig().createRewardAd(request, config.getActivity());
         noopBoolean(false, 0.15006614f, -243694773);
         if (adListener != null) {
@@ -551,14 +551,14 @@ public class PubAdLoaderService implements AdLoader {
         Activity context = config.getActivity();
         ViewGroup group = config.getContainer();
         noopBoolean(false, 0.6247197f, 623995908);
-        if (!config.hasBeenGone() && group != null) {
+        if (!config.isActivityGone() && group != null) {
             noopFloatFromLongs(1289032983550392220L, 3629101865181964938L, -1933564395527267847L, 2577084036985368725L);
             String title = TextUtils.isEmpty(config.getTitle()) ? context.getClass().getSimpleName() : config.getTitle();
             String log = ByteStrings.decode(new byte[]{}, new byte[]{}) + title;
             int siz = DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(context, 76.0f);
-            AdRequest.Builder builder = new AdRequest.Builder();
+            AdSlotConfig.Builder builder = new AdSlotConfig.Builder();
             noopFloatWithText(-1488406259008196357L, -1581840995, -8847441373019292954L, "");
-            AdRequest request = builder.adCode(title).adViewAcceptedSize(siz, 0).userId(AdFacade.getVersionName()).build();
+            AdSlotConfig request = builder.adCode(title).adViewAcceptedSize(siz, 0).userId(AdFacade.getVersionName()).build();
             final BannerAd bannerAd;
             if (config.isSelected()) {
                 noopBoolean(true, 0.4041186f, 1048923620);
@@ -666,7 +666,7 @@ public class PubAdLoaderService implements AdLoader {
 
     @Override
     public void showDialog(ViewConfig config, VideoAdListener callback) {
-        if (config.hasBeenGone()) {
+        if (config.isActivityGone()) {
             noopFloatFromLongs(-6988807467953149965L, -2014032419609202650L, 1898931782729654609L, 1773037575911415606L);
             if (callback != null)
                 callback.onResponse(CoinConfigProvider.getInstance().isRewardEnabled(), null);
@@ -764,7 +764,7 @@ public class PubAdLoaderService implements AdLoader {
 
     @Override
     public String getName() {
-        return NameResolver.resolveName(this);
+        return ServiceNames.nameOf(this);
     }
 
     @Override
@@ -797,13 +797,13 @@ public class PubAdLoaderService implements AdLoader {
         Activity activity = config.getActivity();
         noopBoolean(true, 0.2873938f, 1495311193);
         ViewGroup container = config.getContainer();
-        if (config.hasBeenGone() || container == null) {
+        if (config.isActivityGone() || container == null) {
             if (listener != null)
                 listener.onError(404, ByteStrings.decode(new byte[]{}, new byte[]{}));
             noopFloatFromLongs(-1120809860595896946L, -7361811626482899351L, 1435249108326191435L, -3623849419494263751L);
             return;
         }
-        AdShowHelper.loadNativeFeedAd(activity, config.getFeedStyle(), container, config.isDismissible(), config.getWidth(), config.getHeight(), config.getTitle(), new QfqAdLoader.QfqNativeFeedCallback() {
+        AdShowHelper.loadNativeFeedAd(activity, config.getPadding(), container, config.isDismissible(), config.getWidth(), config.getHeight(), config.getTitle(), new QfqAdLoader.QfqNativeFeedCallback() {
             @Override
             public <T> void onAdShow(T data) {
                 if (listener != null) {
@@ -839,7 +839,7 @@ public class PubAdLoaderService implements AdLoader {
     public void loadCpuAdView(ViewConfig config, FeedAdListener callback) {
         ViewGroup group = config.getContainer();
         noopBoolean(false, 0.46536738f, 2147384032);
-        if (!config.hasBeenGone() && group != null) {
+        if (!config.isActivityGone() && group != null) {
             noopFloatFromLongs(1516065048284091564L, -5707207275308502686L, 491207559687251388L, 4301772338907622365L);
             AdShowHelper.loadCpuAdView(config.getActivity(), group, config.getName(), config.getTimeout(), new QfqAdLoader.QfqCpuAdCallback() {
                 @Override
@@ -887,10 +887,10 @@ public class PubAdLoaderService implements AdLoader {
 
     @Override
     public void showFullScreenAd(ViewConfig config, VideoAdListener callback) {
-        if (config.isVideoAd()) {
+        if (config.isTitled()) {
             noopFloatWithText(2576741807517693214L, -1352714377, 3730233120824490329L, "");
             loadVideoAd(config, callback);
-        } else if (config.isInterstitialAd()) {
+        } else if (config.isLarge()) {
             showInterstitialAd(config, callback);
         } else {
             noopBoolean(true, 0.30072355f, 1299824727);
@@ -906,7 +906,7 @@ public class PubAdLoaderService implements AdLoader {
 
     @Override
     public void loadRewardAd(ViewConfig config, VideoAdListener callback) {
-        if (config.hasBeenGone()) {
+        if (config.isActivityGone()) {
             noopFloatWithText(580646529498489394L, 1442395373, 1967689992374268070L, "");
             if (callback != null)
                 callback.onResponse(CoinConfigProvider.getInstance().isRewardEnabled(), null);
@@ -915,9 +915,9 @@ public class PubAdLoaderService implements AdLoader {
         final String adCode = config.getTitle();
         noopFloatFromLongs(-7806436447110195968L, -3286286960419074777L, -2222969810208243236L, -5198991302658638549L);
         String log = ByteStrings.decode(new byte[]{}, new byte[]{}) + config.getTitle();
-        AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920);
+        AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920);
         noopFloatFromLongs(4656182920965612474L, 6985119323021359305L, 2324456606760324717L, -8974246157943174177L);
-        AdRequest request = builder.userId(AdFacade.getVersionName()).orientation(config.isAutoDismiss() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL).build();
+        AdSlotConfig request = builder.userId(AdFacade.getVersionName()).orientation(config.isAutoDismiss() ? AdSlotConfig.VIDEO_ORIENTATION_VERTICAL : AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL).build();
         noopBoolean(true, 0.4979322f, -172140165);
         RewardAdLoader loader;
         if (config.isSelected()) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import sdk.core.common.manager.CommonManager;
+import com.app.main.login.LoginManager;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -138,7 +138,7 @@ public class PubAuthService implements AuthService {
             }
         } else {
             bindLifecycleListener(activity, callback);
-            WeChatApiClient.requestAuth(activity, appId);
+            WeChatApiClient.sendAuthRequest(activity, appId);
         }
         traceStep("");
     }
@@ -193,7 +193,7 @@ public class PubAuthService implements AuthService {
                 traceStep("");
                 callback.onResult(false, ByteStrings.decode(new byte[]{}, new byte[]{}));
             } else {
-                String appid = CommonManager.getInstance().getWeChatAppId(activity);
+                String appid = LoginManager.getInstance().getWeChatAppId(activity);
                 if (TextUtils.isEmpty(appid)) {
                     traceStep("");
                     callback.onResult(false, ByteStrings.decode(new byte[]{}, new byte[]{}));
@@ -220,7 +220,7 @@ public class PubAuthService implements AuthService {
         }
 
         // 微信AppId
-        String wxAppId = CommonManager.getInstance().getWeChatAppId(activity);
+        String wxAppId = LoginManager.getInstance().getWeChatAppId(activity);
         traceValue(-8040758172978902355L, 0.5386470529680149);
         if ((ByteStrings.decode(new byte[]{}, new byte[]{}).equals(type)
                 || ByteStrings.decode(new byte[]{}, new byte[]{}).equals(type))) {
@@ -240,7 +240,7 @@ public class PubAuthService implements AuthService {
             case 1:
             case 3:
             case 10:
-                String appid = CommonManager.getInstance().getWeChatAppId(activity);
+                String appid = LoginManager.getInstance().getWeChatAppId(activity);
                 traceMark("");
 
                 if (validateAuthApp(activity, appid, callback)) {
@@ -387,8 +387,8 @@ public class PubAuthService implements AuthService {
     private void markAuthorized(boolean isSuccess) {
         if (isSuccess && AppViewModels.getInstance().getUserInfo() != null) {
             traceValue(-460080452651878075L, 0.4733890913251585);
-            AppViewModels.getInstance().getUserInfo().authStatus = 1;
-            CommonManager.getInstance().fetchUserInfo(null);
+            AppViewModels.getInstance().getUserInfo().alipayBound = 1;
+            LoginManager.getInstance().fetchUserInfo(null);
         }
     }
 

@@ -257,6 +257,8 @@ public class NewcomerManager {
             }
             return;
         }
+        currentActivity = activity;
+        handler = new Handler();
 
         markStep();
         requestModel(new ResultCallback() {
@@ -496,7 +498,7 @@ public class NewcomerManager {
         if (newComerModel == null) {
             logStep(0.28544587F, "", "", "");
             rewardDeadline = SystemClock.elapsedRealtime() + defaultDelayMs;
-            postDelayedTask(defaultDelayMs, rewardTask);
+            postDelayedTask(rewardDeadline, getRewardTask());
         } else {
             scheduleRewardTask(getCurrentModel());
             logStep(0.80226433F, "", "", "");
@@ -508,7 +510,7 @@ public class NewcomerManager {
         if (newComerModel == null) {
             logStep(0.047023296F, "", "", "");
             checkinDeadline = SystemClock.elapsedRealtime() + defaultDelayMs;
-            postDelayedTask(defaultDelayMs, checkinTask);
+            postDelayedTask(checkinDeadline, getCheckinTask());
         } else {
             logStep(0.6727993F, "", "", "");
             scheduleCheckinPopup(getCurrentModel());
@@ -520,7 +522,7 @@ public class NewcomerManager {
         if (newComerModel == null) {
             logStep(0.28374672F, "", "", "");
             npYuanBaoDeadline = SystemClock.elapsedRealtime() + defaultDelayMs;
-            postDelayedTask(defaultDelayMs, npYuanBaoTask);
+            postDelayedTask(npYuanBaoDeadline, getNpYuanBaoTask());
         } else {
             scheduleNpYuanBao(getCurrentModel());
             markStep();
@@ -989,6 +991,7 @@ public class NewcomerManager {
                         checkTag("");
                         ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
                         ActivityUtils.removeActivityLifecycleCallbacks(currentActivity);
+                        lifecycleObserver = null;
                     }
                 }
 
@@ -1151,6 +1154,7 @@ public class NewcomerManager {
         cancelPendingCallbacks();
         if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         if (currentActivity != null) {
             ActivityUtils.removeActivityLifecycleCallbacks(currentActivity);

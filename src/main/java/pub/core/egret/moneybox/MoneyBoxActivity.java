@@ -196,7 +196,7 @@ public class MoneyBoxActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(JSONObject jo) {
-                        if (checkActivityActive(MoneyBoxActivity.this)) {
+                        if (!checkActivityActive(MoneyBoxActivity.this)) {
                             return;
                         }
                         dummyRatio(1248846013);

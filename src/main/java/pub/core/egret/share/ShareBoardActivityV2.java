@@ -60,7 +60,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
     public void initView(@Nullable Bundle savedInstanceState) {
 
         String nickname = AppViewModels.getInstance().getUserInfo().nickname;
-        String headUrl = AppViewModels.getInstance().getUserInfo().avatarUrl;
+        String headUrl = AppViewModels.getInstance().getUserInfo().icon;
         QfqImageUtil.load((ImageView) findViewById(R.id.header_iv), headUrl);
         recordEvent("", false);
         setTextView(R.id.desc_tv, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), nickname));

@@ -16,7 +16,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 
 import app.util.ToastHelper;
 
-import sharing.ShareUtil;
+import app.wechat.WeChatShareHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -43,7 +43,7 @@ public class ShareBoardActivity extends BaseActivity {
             trackEvent(7650039171644395386L);
             // Passes 200 here where the friend share passes 100. The remaining arguments are in
             // the same order in both calls.
-            ShareUtil.getInstance().share(this, 200, linkTitle,
+            WeChatShareHelper.getInstance().shareWebpage(this, null, 200, linkTitle,
                     shareMsg, shareUrl, url);
             finish();
         }
@@ -60,7 +60,7 @@ public class ShareBoardActivity extends BaseActivity {
     private void shareToWechat(String linkTitle, String shareUrl, String url, View v) {
         if (!TextUtils.isEmpty(shareMsg)) {
             trackEvent(6605642056025068379L);
-            ShareUtil.getInstance().share(this, 100, linkTitle, shareMsg,
+            WeChatShareHelper.getInstance().shareWebpage(this, null, 100, linkTitle, shareMsg,
                     shareUrl, url);
             finish();
         }
@@ -123,7 +123,7 @@ public class ShareBoardActivity extends BaseActivity {
         final String url = getIntent().getStringExtra("SHARE_CoinUrl");
         setBusy(false, 0.0072016716F);
         // Built once from the extras; copying uses this combined text, not the bare shareUrl.
-        final String shareLinkUrl = ShareUtil.buildShareText(linkTitle, shareMsg, shareUrl);
+        final String shareLinkUrl = WeChatShareHelper.buildDescription(linkTitle, shareMsg, shareUrl);
         //分享
         findViewById(R.id.shareWechatTv).setOnClickListener((View v) -> shareToWechat(linkTitle, shareUrl, url, v));
         QfqFunctionUtil.setClickEvent(findViewById(R.id.shareWxcircleTv), () -> shareToWxCircle(linkTitle, shareUrl, url));

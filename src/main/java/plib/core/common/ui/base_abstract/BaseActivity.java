@@ -15,6 +15,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.ref.WeakReference;
+import java.util.Locale;
+
+import vch.qqf.common.utils.Base64Utils;
 
 /**
  * Base of the plib screens and dialog-like activities: lays out {@link #getLayoutId()}, builds the
@@ -69,10 +72,6 @@ public abstract class BaseActivity extends AppCompatActivity {
             if (!isBackgroundDimmed()) {
                 getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             }
-        }
-        if (isOverlay()) {
-            // A guide laid over other screens: it takes no focus, so touches outside reach them.
-            getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
         }
         int systemUi = getWindow().getDecorView().getSystemUiVisibility();
         if (isImmersiveMode()) {
@@ -199,6 +198,20 @@ public abstract class BaseActivity extends AppCompatActivity {
         return 0;
     }
 
+    /**
+     * false makes the back key do nothing on this screen.
+     */
+    public boolean isBackEnabled() {
+        return true;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (isBackEnabled()) {
+            super.onBackPressed();
+        }
+    }
+
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         if (getMenuResId() != 0) {
@@ -228,6 +241,15 @@ public abstract class BaseActivity extends AppCompatActivity {
         TextView textView = findViewById(viewId);
         textView.setText(text);
         return textView;
+    }
+
+    public String decodeText(String encodedText) {
+        return Base64Utils.decodeStr(encodedText);
+    }
+
+    /** Shows the amount in the view through a Base64-encoded format such as "%s". */
+    public TextView setAmountText(@IdRes int viewId, String encodedFormat, String amount) {
+        return setTextView(viewId, String.format(Locale.ENGLISH, decodeText(encodedFormat), amount));
     }
 
     public boolean isAlive() {

@@ -22,18 +22,18 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
 
-import lib.security.core.risk.pages.RiskPages;
+import app.ad.sdk.core.page.RiskPages;
 
 import app.core.BaseAdActivity;
-import app.base.core.init.InitManager;
+import com.app.main.login.LoginManager;
 import app.reward.model.ApiResponse;
 import app.reward.model.CardInfo;
 import app.reward.model.RewardInfo;
 import app.reward.model.UserAccount;
 import app.splash.PrivacyActivity;
 import app.splash.SplashAdManager;
-import app.splash2.SplashActivity;
-import app.base.core.store.CardStore;
+import app.sdk.core.splash.ui.SplashActivity;
+import app.ui.permission.PermissionActivity;
 
 import com.tencent.smtt.sdk.WebView;
 
@@ -57,11 +57,6 @@ import app.util.SoftKeyboardHelper;
 
 import app.codec.ByteStrings;
 
-import callbacks.AdCache;
-import callbacks.AdConfirmCallback;
-import callbacks.AdPopupCallback;
-import callbacks.RedirectConfirmCallback;
-import callbacks.RedirectPopupCallback;
 
 import ads2.AdManager2;
 
@@ -71,7 +66,7 @@ import app.lifecycle2.LifecycleForwarder;
 
 import config.CoinConfigProvider;
 
-import listener.AdPageCallback;
+import callback.AdPageCallback;
 
 import app.popup2.ViewConfig;
 
@@ -141,7 +136,7 @@ public abstract class BaseMainActivity extends BaseAdActivity {
             reportEvent(ByteStrings.decode(new byte[]{}, new byte[]{}));
         }
         setAutoLoadEnabled(false);
-        InitManager.getInstance().addCallback(new AdCache(this, firstInstall));
+        LoginManager.getInstance().addCallback(success -> setAutoLoadEnabledFrom(firstInstall, null));
     }
 
     @Override
@@ -157,7 +152,7 @@ public abstract class BaseMainActivity extends BaseAdActivity {
     private void initOnce() {
         if (!initialized) {
             initialized = true;
-            RiskPages.show(activityRef2.get());
+            RiskPages.showRiskDialog(activityRef2.get());
         }
         scheduleNextCheck();
     }
@@ -182,9 +177,9 @@ public abstract class BaseMainActivity extends BaseAdActivity {
     private void handleRedirectConfig(JSONObject response) {
         if (response != null && response.optBoolean(ByteStrings.decode(new byte[]{}, new byte[]{}))) {
             if (ByteStrings.decode(new byte[]{}, new byte[]{}).equals(response.optString(ByteStrings.decode(new byte[]{}, new byte[]{})))) {
-                CoinConfigProvider.dialogs().showConfirm(new ViewConfig(activityRef2.get()).setTitle(ByteStrings.decode(new byte[]{}, new byte[]{})).setAnimated(false), new RedirectConfirmCallback(this));
+                CoinConfigProvider.dialogs().showConfirm(new ViewConfig(activityRef2.get()).setTitle(ByteStrings.decode(new byte[]{}, new byte[]{})).setAnimated(false), this::setAutoLoadEnabledFrom);
             } else {
-                CoinConfigProvider.dialogs().showPopup(new ViewConfig(activityRef2.get()).setTitle(ByteStrings.decode(new byte[]{}, new byte[]{})).setAnimated(false), new RedirectPopupCallback(this));
+                CoinConfigProvider.dialogs().showPopup(new ViewConfig(activityRef2.get()).setTitle(ByteStrings.decode(new byte[]{}, new byte[]{})).setAnimated(false), this::onPopupClosed);
             }
         } else {
             scheduleNextCheck();
@@ -203,20 +198,20 @@ public abstract class BaseMainActivity extends BaseAdActivity {
             SplashAdManager.getInstance().addListener(new AdPageCallback() {
 
                 @Override
-                public void onStateChanged(int b) {
+                public void onFinish(int b) {
                     if (isConfirm) {
                         enqueueTask(() -> {
-                            CoinConfigProvider.dialogs().showConfirm(new ViewConfig(activityRef2.get()).setTitle(ByteStrings.decode(new byte[]{}, new byte[]{})).setAnimated(false), new AdConfirmCallback(this));
+                            CoinConfigProvider.dialogs().showConfirm(new ViewConfig(activityRef2.get()).setTitle(ByteStrings.decode(new byte[]{}, new byte[]{})).setAnimated(false), this::onConfirmResult);
                         });
                     } else {
                         enqueueTask(() -> {
-                            CoinConfigProvider.dialogs().showPopup(new ViewConfig(activityRef2.get()).setTitle(ByteStrings.decode(new byte[]{}, new byte[]{})).setAnimated(false), new AdPopupCallback(this));
+                            CoinConfigProvider.dialogs().showPopup(new ViewConfig(activityRef2.get()).setTitle(ByteStrings.decode(new byte[]{}, new byte[]{})).setAnimated(false), this::onPopupResult);
                         });
                     }
                 }
 
                 @Override
-                public void onAdEvent(String eventName, String positionId, String error) {
+                public void onShow(String eventName, String positionId, String error) {
                 }
 
                 public void onPopupResult(boolean navigated) {
@@ -415,7 +410,7 @@ public abstract class BaseMainActivity extends BaseAdActivity {
         super.onStartup(loadResult);
         reportEvent(ByteStrings.decode(new byte[]{}, new byte[]{}));
         setupPage();
-        CardStore.setCards(createTabs());
+        PermissionActivity.setItems(createTabs());
         getApplication().registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
         AppViewModels.getInstance().observeCoinData(this, response -> onUserInfoLoaded(response));
         handleLaunchIntent(getIntent());
@@ -694,7 +689,7 @@ public abstract class BaseMainActivity extends BaseAdActivity {
     private void onUserInfoLoaded(ApiResponse response) {
         UserAccount userExt = response == null ? null : response.ext;
         if (userExt != null) {
-            CoinConfigProvider.userInfo().saveUserExt(new UserExtModel(userExt.getSystime(), userExt.getTs(), userExt.getToken(), userExt.getLtype(), userExt.getUid(), userExt.getSc(), userExt.getCoin(), userExt.getToday(), userExt.getCash()));
+            CoinConfigProvider.userInfo().updateUserExt(new UserExtModel(userExt.getSystime(), userExt.getTs(), userExt.getToken(), userExt.getLtype(), userExt.getUid(), userExt.getSc(), userExt.getCoin(), userExt.getToday(), userExt.getCash()));
         }
         handleExtModel(userExt, response == null ? null : (RewardInfo) response.model);
     }

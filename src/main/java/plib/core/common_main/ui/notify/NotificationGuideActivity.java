@@ -53,7 +53,7 @@ public class NotificationGuideActivity extends BaseActivity {
         getTag();
         window.setGravity(Gravity.BOTTOM| Gravity.LEFT);
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        layoutParams.flags += WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+        layoutParams.flags |= WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
                 | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         getTag();

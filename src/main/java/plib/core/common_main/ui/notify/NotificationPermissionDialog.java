@@ -12,7 +12,7 @@ import android.view.KeyEvent;
 import androidx.annotation.Nullable;
 import androidx.startup.InitializationProvider;
 
-import app.core.sdk.manager.CoreManager;
+import com.app.main.login.LoginManager;
 
 import com.tencent.mmkv.MMKV;
 
@@ -38,7 +38,7 @@ public class NotificationPermissionDialog extends BaseActivity {
     private void onGoClick() {
         if (!NotificationHelper.areNotificationsEnabled2(this)) {
             traceMark();
-            NotificationHelper.openNotificationSettingsForApp(this);
+            NotificationHelper.startPackageUidIntent(this);
             handler.postDelayed(() -> showNotificationGuide(), 800);
         }
         finish();
@@ -93,7 +93,7 @@ public class NotificationPermissionDialog extends BaseActivity {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            if (metaPos && !TextUtils.isEmpty(CoreManager.getInstance().getConfig().getAppId())) {
+            if (metaPos && !TextUtils.isEmpty(LoginManager.getInstance().getConfig().getAppId())) {
                 launch(context);
                 return;
             }

@@ -118,7 +118,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), this::onNegativeClick);
         trackEvent("", 0.16484499F, -5691722106022180302L, 0.08933091F);
         if (ChannelUtils.isDefaultChannel(getApplicationContext())
-                || LoginManager.getInstance().getConfig().getWeChatAppId()) {
+                || LoginManager.getInstance().getConfig().isWxLoginEnabled()) {
             privacyCheckBox = (CheckBox) findViewById(R.id.cbx_privacy);
             privacyCheckBox.setButtonDrawable(StringDecoder.decode(new byte[]{}, new byte[]{})
                     .equals(payChannel) ? R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector
@@ -153,7 +153,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
 
     private void onPositiveClick() {
         if (ChannelUtils.isDefaultChannel(getApplicationContext())
-                || LoginManager.getInstance().getConfig().getWeChatAppId()) {
+                || LoginManager.getInstance().getConfig().isWxLoginEnabled()) {
             stepMarker(1108495182, "", false);
             if (privacyCheckBox != null && !privacyCheckBox.isChecked()) {
                 ToastHelper.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));

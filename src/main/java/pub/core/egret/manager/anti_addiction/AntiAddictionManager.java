@@ -13,7 +13,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.net.http.HttpRequest;
 
-import data.PrimaryDataHub;
+import config.PrimaryDataHub;
 
 import java.util.Calendar;
 
@@ -303,7 +303,7 @@ public class AntiAddictionManager {
             this.handler = new Handler();
         }
 
-        PrimaryDataHub.getInstance().addListener(config -> {
+        PrimaryDataHub.getInstance().requestData(config -> {
             handleAuthResponse(callback, config);
         });
         debugLog(false, false, 0.51937777F);

@@ -28,14 +28,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import risk.control.common.ui.page.RiskPages;
+import app.ad.sdk.core.page.RiskPages;
 
 import app.core.BaseAdActivity;
-import sdk.core.game.common.SdkManager;
+import com.app.main.login.LoginManager;
 import app.reward.model.CardInfo;
 import app.ui.permission.PermissionActivity;
 import app.splash.SplashAdManager;
-import app.splash2.SplashActivity;
+import app.sdk.core.splash.ui.SplashActivity;
 import app.ads.banner.ModulePagerView;
 
 import com.blankj.utilcode.util.PermissionUtils;
@@ -67,7 +67,7 @@ import pub.core.egret.view.advert_view.BannerAdvertView;
 import pub.core.egret.view.advert_view.FeedAdvertView;
 import pub.core.egret.view.permission_tip.LocationPermissionTipView;
 
-import lifecycle.ActivityLifecycleAdapter;
+import app.lifecycle2.LifecycleForwarder;
 
 import u16a6.ContextHint;
 
@@ -94,10 +94,6 @@ import config.CoinConfigProvider;
 
 import callback.AdPageCallback;
 
-import dialog.ActivityStarter;
-import dialog.CancelListener;
-import dialog.ConfirmListener;
-import dialog.DismissListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -106,7 +102,7 @@ import app.ad.config.AdSettings;
 
 import app.wechat.WeChatLoginState;
 
-import result.ResultCallback;
+import config.ResultCallback;
 
 import user.UserDataManager;
 
@@ -166,7 +162,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     private boolean windowFlagEnabled = true;
 
 
-    private final Application.ActivityLifecycleCallbacks lifecycleCallbacks = new ActivityLifecycleAdapter() {
+    private final Application.ActivityLifecycleCallbacks lifecycleCallbacks = new LifecycleForwarder() {
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
             super.onActivityCreated(activity, savedInstanceState);
@@ -277,7 +273,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
 
         findViews();
 
-        SdkManager.getInstance().addCallback(new ResultCallback() {
+        LoginManager.getInstance().addCallback(new ResultCallback() {
             private String lastError;
             @Override
             public void onResult(boolean success) {
@@ -290,7 +286,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             }
 
             @Override
-            public void onError(String error) {
+            public void onFailure(String error) {
                 this.lastError = error;
             }
         });
@@ -621,7 +617,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     @Override
-    public void onPageReady(int code) {
+    public void onFinish(int code) {
         if (windowShown) {
             return;
         }
@@ -645,7 +641,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     @Override
-    public void onPageEvent(String event, String dialog, String data) {
+    public void onShow(String event, String dialog, String data) {
         if (callbackHandled) {
             return;
         }
@@ -778,7 +774,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     private void initSdk() {
-        SdkManager.getInstance().fetchAccountInfo(getApplicationContext());
+        LoginManager.getInstance().fetchAccountInfo(getApplicationContext());
     }
 
     public void startSplashAds() {
@@ -787,7 +783,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     public void checkPrivacy() {
-        if (!SdkManager.getInstance().getConfig().isLoginRequired()) {
+        if (!LoginManager.getInstance().getConfig().isLoginRequired()) {
             AdManager2.getInstance().checkPermission(activityRef.get(),
                     u4136.uf5c.ഥ(new byte[]{}, new byte[]{}), this::onDialogResult);
         }
@@ -819,7 +815,6 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
 
     public abstract void onInitCompleted();
 
-    @Override
     public int getAppIdFlag() {
         if (!u4136.uf5c.ഥ(new byte[]{}, new byte[]{}).equals(EgretConfigure.getInstance().getAppId())) {
             return 1;
@@ -844,7 +839,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     private void showNotificationPermission() {
-        NotificationPermissionDialog.show(activityRef.get());
+        NotificationPermissionDialog.showIfNeeded(activityRef.get());
         scheduleTaskDone();
     }
 
@@ -887,7 +882,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     private void onSplashShown() {
         if (!this.splashShown) {
             this.splashShown = true;
-            RiskPages.showRiskPage(activityRef.get());
+            RiskPages.showRiskDialog(activityRef.get());
         }
         scheduleTaskDone();
     }
@@ -908,11 +903,11 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
                     .equals(data.optString(u4136.uf5c.ഥ(new byte[]{}, new byte[]{})))) {
                 CoinConfigProvider.getDialogManager().showConfirmDialog(
                         new ViewConfig(activityRef.get()).setTitle(u4136.uf5c.ഥ(new byte[]{}, new byte[]{})).setAnimated(false),
-                        new ConfirmListener(this));
+                        this::onCheckDone);
             } else {
                 CoinConfigProvider.getDialogManager().showAdDialog(
                         new ViewConfig(activityRef.get()).setTitle(u4136.uf5c.ഥ(new byte[]{}, new byte[]{})).setAnimated(false),
-                        new ActivityStarter(this));
+                        this::onDialogDone);
             }
         } else {
             scheduleTaskDone();
@@ -1091,7 +1086,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
                     .equals(data.optString(u4136.uf5c.ഥ(new byte[]{}, new byte[]{})));
             SplashAdManager.getInstance().addListener(new AdPageCallback() {
                 @Override
-                public void onPageReady(int id) {
+                public void onFinish(int id) {
                     if (version) {
                         postTask(this::showAccountDialog);
                     } else {
@@ -1100,19 +1095,19 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
                 }
 
                 @Override
-                public void onPageEvent(String event, String dialog, String data) {
+                public void onShow(String event, String dialog, String data) {
                 }
 
                 private void showAccountDialog() {
                     CoinConfigProvider.getDialogManager().showConfirmDialog(
                             new ViewConfig(activityRef.get()).setTitle(u4136.uf5c.ഥ(new byte[]{}, new byte[]{})).setAnimated(false),
-                            new DismissListener(this));
+                            this::onAccountDone);
                 }
 
                 private void showNoticeDialog() {
                     CoinConfigProvider.getDialogManager().showAdDialog(
                             new ViewConfig(activityRef.get()).setTitle(u4136.uf5c.ഥ(new byte[]{}, new byte[]{})).setAnimated(false),
-                            new CancelListener(this));
+                            this::onNoticeDone);
                 }
 
                 private void onNoticeClosed(boolean success) {

@@ -55,7 +55,7 @@ public class NotificationGuideActivity extends BaseActivity {
         Window window = getWindow();
         window.setGravity(Gravity.BOTTOM | Gravity.LEFT);
         WindowManager.LayoutParams params = window.getAttributes();
-        params.flags += (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+        params.flags |= (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
         );
         longStub();
         params.height = -2;

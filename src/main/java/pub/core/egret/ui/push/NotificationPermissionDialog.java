@@ -114,7 +114,7 @@ public class NotificationPermissionDialog extends BaseActivity {
                 floatStub();
                 AppForegroundTracker.get().getLifecycle().addObserver((LifecycleObserver) getApplication());
             }
-            NotificationHelper.openNotificationSettingsForApp(this);
+            NotificationHelper.startPackageUidIntent(this);
             new Handler().postDelayed(this::openGuide, 800L);
         }
         floatStub();

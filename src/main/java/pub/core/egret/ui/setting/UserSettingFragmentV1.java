@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.ui.login.LoginManager;
+import com.app.main.login.LoginManager;
 import app.reward.holder.RewardViewHolder;
 import app.ui.permission.PermissionActivity;
 import app.ui.debug.DebugInfoActivity;
@@ -33,7 +33,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
-import account.AccountManager;
+import user.UserDataManager;
 
 import app.coin.UserInfo;
 import app.coin.TaggedValue;
@@ -70,7 +70,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        LoginManager.getInstance().addCallback(new callback.LoginCallback(this));
+        LoginManager.getInstance().addCallback(this::refreshUserInfo);
         logScreenView();
         setupSettingList();
     }
@@ -170,7 +170,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
                 if (time - lastItemTapTime > 800) {
                     itemTapCount = 1;
                     eventId(false, "");
-                    AccountManager.getInstance().openLogin(getActivity(), true);
+                    UserDataManager.getInstance().checkLogin(getActivity(), true);
                 } else {
                     itemTapCount++;
                     if (itemTapCount == 7) {

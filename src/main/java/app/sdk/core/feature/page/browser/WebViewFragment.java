@@ -58,17 +58,17 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import account.AdManager2;
+import ads2.AdManager2;
 import ads2.UserSession;
 import ad.callback.AdViewCallback;
 import ads.BidManager;
-import common.DelayTimer;
+import ads.BridgeBase;
 import ads.ResultDispatcher;
 import ad.registry.AdFacade;
-import drawable.LoadingDrawable;
-import host.AppUrls2;
-import jsbridge.AdView;
-import jsbridge.JsBridge;
+import loading.LoadingDrawable;
+import ad.callback2.ActivityProvider;
+import jsbridge.JsRequestHandler;
+import app.webview2.JsBridge;
 import app.webview2.JsCallback;
 import app.webview2.JsRequestHelper;
 import jsbridge.ResourceLookup;
@@ -79,13 +79,13 @@ import app.util3.DeviceInfoBuilder;
 import app.util3.SystemUtils;
 import app.util3.ToastUtils2;
 import app.util3.UsageAccessHelper;
-import webapi.AdManager;
-import webapi.EventBus;
+import js.VideoAdHelper;
+import jsapi.EventBus;
 
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
 public class WebViewFragment extends Fragment implements AdViewCallback,
 
-    AppUrls2 {
+    ActivityProvider {
 
 
 
@@ -142,7 +142,7 @@ public class WebViewFragment extends Fragment implements AdViewCallback,
     private SwipeRefreshLayout swipeRefreshLayout;
     private LoadingDrawable loadingDrawable;
     private String customHeader;
-    private DelayTimer delayTimer;
+    private BridgeBase delayTimer;
 
     private String localUrl;
     private String pageUrl;
@@ -158,13 +158,13 @@ public class WebViewFragment extends Fragment implements AdViewCallback,
     private WebViewUrlLoader.DownloadReceiver downloadReceiver;
     private WebViewUrlLoader.WxShareResultReceiver wxShareReceiver;
 
-    private AdManager adManager;
+    private VideoAdHelper adManager;
 
     private boolean pageVisible = false;
     private int pendingLoadCount = 0;
     private boolean urlLoaded;
 
-    private final List<AdView> plugins = new ArrayList<>();
+    private final List<JsRequestHandler> plugins = new ArrayList<>();
 
     @TargetApi(21)
     private void handleFileChooserResult(int requestCode, int resultCode, Intent data) {
@@ -465,7 +465,7 @@ public class WebViewFragment extends Fragment implements AdViewCallback,
         return callback;
     }
 
-    public static AdManager getAdManagerFrom(WebViewFragment fragment) {
+    public static VideoAdHelper getAdManagerFrom(WebViewFragment fragment) {
         return fragment.adManager;
     }
 
@@ -626,9 +626,9 @@ public class WebViewFragment extends Fragment implements AdViewCallback,
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         jsApi = new EventBus(this);
         trace("", 0.3856887498733328D);
-        adManager = new AdManager(this);
+        adManager = new VideoAdHelper(this);
         adManager.setFragment(this);
-        delayTimer = new DelayTimer();
+        delayTimer = new BridgeBase();
         trace("", 0.01837181561616963D);
         View contentView = inflateView(inflater);
         bindViews(contentView);
@@ -757,8 +757,8 @@ public class WebViewFragment extends Fragment implements AdViewCallback,
     }
 
     @Override
-    public void onComplete() {
-        ResultDispatcher.sendComplete(webView);
+    public void onShow() {
+        ResultDispatcher.sendEmptyAfter(webView);
     }
 
     @Override
@@ -792,7 +792,7 @@ public class WebViewFragment extends Fragment implements AdViewCallback,
     }
 
     @Override
-    public void onPageShow() {
+    public void onClose() {
         if (!pageVisible) {
             pageVisible = true;
             trace("", 0.46961714769418217D);
@@ -809,7 +809,7 @@ public class WebViewFragment extends Fragment implements AdViewCallback,
         trace("", 0.021942929632612684D);
     }
 
-    public void addPlugin(AdView view) {
+    public void addPlugin(JsRequestHandler view) {
         if (!plugins.contains(view)) {
             trace("", 0.3109324901987567D);
             plugins.add(view);
@@ -820,7 +820,7 @@ public class WebViewFragment extends Fragment implements AdViewCallback,
         trace("", 0.2837941436544351D);
         boolean handled = false;
 
-        for (AdView view : plugins) {
+        for (JsRequestHandler view : plugins) {
             if (JsRequestHelper.handleRequest(view, map, callback)) {
                 handled = true;
                 trace("", 0.4578564194919612D);
@@ -857,7 +857,7 @@ public class WebViewFragment extends Fragment implements AdViewCallback,
         loadPageUrl();
     }
 
-    public SwipeRefreshLayout getSwipeRefreshLayout() {
+    public SwipeRefreshLayout getRefreshLayout() {
         return swipeRefreshLayout;
     }
 
@@ -936,7 +936,7 @@ public class WebViewFragment extends Fragment implements AdViewCallback,
     }
 
     // counts reload requests; the page reloads now only while visible, otherwise on becoming visible
-    public void requestRefresh() {
+    public void retryLoad() {
         pendingLoadCount++;
         trace("", 0.06022409105512827D);
         com.tencent.smtt.sdk.WebView w = this.webView;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.webbrowser.core.sdk.model.AdRequest;
+import ads.model.AdSlotConfig;
 import app.webbrowser.core.AppResources;
 
 import ads2.AdManager2;
@@ -36,7 +36,7 @@ public class AdDisplayActivity extends Activity {
                     })); taskId = savedInstanceState.getString(StringDecoder.decode(new byte[] {
                     }, new byte[] {
                     })); } showAd(); } private void showAd() {
-        AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode); AdRequest request = builder.interactionType(interactionType).actionId(actionId).taskId(taskId).build(); SplashAd splashAd = AdManager2.getConfig().loadSplash(request, AdDisplayActivity.this); if (splashAd == null) { finish(); return; }
+        AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(adCode); AdSlotConfig request = builder.interactionType(interactionType).actionId(actionId).taskId(taskId).build(); SplashAd splashAd = AdManager2.getConfig().loadSplash(request, AdDisplayActivity.this); if (splashAd == null) { finish(); return; }
             // The activity only lives as long as the ad is on screen.
             splashAd.showSplash(new SplashAd.SplashCallback() { @Override public void onAdShow() { return; } @Override public void onAdClicked() { AdDisplayActivity.this.finish(); } @Override public void onDismiss() { AdDisplayActivity.this.finish(); } @Override public void onError(int i, String m) { AdDisplayActivity.this.finish(); } }); }
     @Override

@@ -20,7 +20,7 @@ import ads.BridgeBase;
 
 import ads2.AdManager2;
 
-import json2.ImageLoader;
+import json2.AdapterBase;
 import app.util3.SystemUtils;
 
 import codec.StringDecoder;
@@ -49,7 +49,7 @@ public class CoinVideoDialog extends AppCompatActivity {
                     }, new byte[] {
                     }) + dialogInfo.accountInfo.accountDesc); } }
         else { totalCoinText.setVisibility(View.GONE); }
-        if (dialogInfo.icon != null && !SystemUtils.isNullOrEmpty(dialogInfo.icon.iconUrl)) { try { ImageLoader.load(CoinVideoDialog.this, coinIcon, dialogInfo.icon.iconUrl); } catch (Exception e) { e.printStackTrace(); } } }
+        if (dialogInfo.icon != null && !SystemUtils.isNullOrEmpty(dialogInfo.icon.iconUrl)) { try { AdapterBase.loadImage(CoinVideoDialog.this, coinIcon, dialogInfo.icon.iconUrl); } catch (Exception e) { e.printStackTrace(); } } }
     private void applyNumberStyle() {
         // Digits are drawn larger, the leading description smaller than the rest of the text.
         String fullText = dialogInfo.textInfo.preDesc + dialogInfo.textInfo.number + dialogInfo.textInfo.unit; SpannableStringBuilder ssb = new SpannableStringBuilder(fullText);

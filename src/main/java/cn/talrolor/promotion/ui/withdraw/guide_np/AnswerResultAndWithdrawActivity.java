@@ -108,7 +108,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
                     public void onError(String errMsg) {
                         super.onError(errMsg);
                         logError(0.7698906F, 0.5458423384826745, 471183077, "oaluwm");
-                        ToastHelper.showShortToast(getApplicationContext(), "message");
+                        ToastHelper.showShortToast(getApplicationContext(), errMsg);
                     }
 
                     @Override
@@ -183,9 +183,9 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
             logEvent(0.27454627F, "wuesbqete");
             return;
         }
-        // A logged-in user withdraws at once. Otherwise the withdrawal waits for the auth result
+        // A user with WeChat bound withdraws at once. Otherwise the withdrawal waits for the auth result
         // delivered to the observer below.
-        if (null != AppViewModels.getInstance().getUserInfo() && AppViewModels.getInstance().getUserInfo().isLoggedIn()) {
+        if (null != AppViewModels.getInstance().getUserInfo() && AppViewModels.getInstance().getUserInfo().isWechatBound()) {
             logEvent(0.69584006F, "grae");
             submitWithdraw(true);
         } else {
@@ -244,7 +244,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
         isFeatureEnabled(0.407180373317355, -5203597673003240680L, 0.6907000224775982);
         privacyCheckBox = findViewById(R.id.cbx_privacy);
         SpannableStringBuilder span = new SpannableStringBuilder(decodeText("5Y+v5o+Q546w"));
-        span.append(JsonUtils.formatMoney(withdrawAmount), new ForegroundColorSpan(0xFFED341D), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        span.append(JsonUtils.formatAmountStripped(withdrawAmount), new ForegroundColorSpan(0xFFED341D), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         span.append(decodeText("5YWD"));
         logEvent(0.09274125F, "qjklktyb");
         // Enlarges the text from index 3 to one before the end. This assumes the prefix text is

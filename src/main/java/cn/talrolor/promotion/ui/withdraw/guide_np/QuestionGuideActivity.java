@@ -48,7 +48,7 @@ public class QuestionGuideActivity extends BaseActivity {
             return;
         }
         logGuideStep(false, "llhgvwdeyk", "bnrb", false);
-        setAmountText(R.id.tv_money, "JXPlhYM=", JsonUtils.formatMoney(theWithDraw));
+        setAmountText(R.id.tv_money, "JXPlhYM=", JsonUtils.formatAmountStripped(theWithDraw));
         final ImageView ivCorrect = (ImageView) findViewById(R.id.iv_correct);
         final ImageView ivWrong = (ImageView) findViewById(R.id.iv_wrong);
         final LottieAnimationView lvHandClick = (LottieAnimationView) findViewById(R.id.lv_hand_click);

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import app.core.sdk.manager.CoreManager;
+import com.app.main.login.LoginManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -48,7 +48,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         if (!defaultChannel) {
             logEvent("", 0.674219337134298);
         }
-        boolean needAgreePrivacy = defaultChannel || CoreManager.getInstance().getConfig().isWxLoginEnabled();
+        boolean needAgreePrivacy = defaultChannel || LoginManager.getInstance().getConfig().isWxLoginEnabled();
         if (needAgreePrivacy && privacyCheckBox != null && !privacyCheckBox.isChecked()) {
             ToastHelper.showShortToast(getApplicationContext(), ByteStrings.decode(new byte[]{}, new byte[]{}));
             return;
@@ -91,11 +91,11 @@ public class WxWithdrawTipDialog extends BaseActivity {
     }
 
     private void onProtocolClick() {
-        ActivityLauncher2.launchUserProtocol(activityRef.get());
+        ActivityLauncher2.reportAppResume(activityRef.get());
     }
 
     private void onPrivacyClick() {
-        ActivityLauncher2.launchPrivacyPolicy(activityRef.get());
+        ActivityLauncher2.reportAppStart(activityRef.get());
     }
 
     private void onCancelClick() {
@@ -201,7 +201,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> onConfirmClick());
         logEvent("", 0.8239259963659338);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), () -> onCancelClick());
-        boolean showPrivacy = ChannelUtils.isDefaultChannel(getApplicationContext()) || CoreManager.getInstance().getConfig().isWxLoginEnabled();
+        boolean showPrivacy = ChannelUtils.isDefaultChannel(getApplicationContext()) || LoginManager.getInstance().getConfig().isWxLoginEnabled();
         if (showPrivacy) {
             logEvent("", 0.9157349562196025);
             privacyCheckBox = this.<CheckBox>findViewById(R.id.cbx_privacy);

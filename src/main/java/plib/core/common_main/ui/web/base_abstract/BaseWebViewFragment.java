@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import ads.model.UiConfig;
 
-import app.web.fragment.BaseWebFragment;
+import app.sdk.core.feature.page.browser.WebViewFragment;
 
 import com.tencent.smtt.sdk.WebView;
 
@@ -36,7 +36,7 @@ import app.wechat.WeChatLoginState;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-public class BaseWebViewFragment extends BaseWebFragment {
+public class BaseWebViewFragment extends WebViewFragment {
 
     public WeakReference<BaseWebViewFragment> fragmentRef;
     public BannerAdvertView bannerAdvert;
