@@ -261,14 +261,17 @@ public class AppConfig {
         return this;
     }
 
-    /** 广告 SDK 的初始化配置；未设置时按应用信息生成。 */
+    /** 广告 SDK 的初始化配置；未设置时按应用 id、平台和渠道生成（LoginManager.init 设好渠道后才调用）。 */
     public AdConfig2 getPreloadCallback(Context context) {
         if (adConfig == null) {
-            adConfig = new AdConfig2.Builder()
+            AdConfig2.Builder builder = new AdConfig2.Builder()
                     .withTag(appId)
-                    .withTitle(appName != null ? appName : context.getPackageName())
-                    .withPreload(true)
-                    .build();
+                    .withTitle(platform)
+                    .withPreload(true);
+            if (channel != null) {
+                builder.withLabel(channel);
+            }
+            adConfig = builder.build();
         }
         return adConfig;
     }

@@ -89,9 +89,9 @@ public class AdSdkManager {
         return context != null && (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
-    /** Session token: the member id of the signed-in session, null when signed out. */
+    /** Token of the signed-in session, null when signed out. */
     public String getToken2() {
-        return getModelId();
+        return tokenModel == null || tokenModel.getExt() == null ? null : tokenModel.getExt().getToken();
     }
 
     public String getPlatformName() {

@@ -303,6 +303,17 @@ public class AppEnvironment {
         return EMPTY;
     }
 
+    private static volatile boolean clipboardShareEnabled;
+
+    /** 分享到微信前是否先把分享文案拷贝到剪贴板（默认否）。 */
+    public static boolean isClipboardShareEnabled() {
+        return clipboardShareEnabled;
+    }
+
+    public static void setClipboardShareEnabled(boolean enabled) {
+        clipboardShareEnabled = enabled;
+    }
+
     // 以下方法只返回固定值，没有其他作用
     public static long fixedToken() {
         return 1782140556211744162L;

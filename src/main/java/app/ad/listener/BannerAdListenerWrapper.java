@@ -12,7 +12,7 @@ public class BannerAdListenerWrapper extends AdListenerWrapper<TTAdNative.Banner
         super(listener, codeId, adType);
     }
 
-    public void onBannerAdLoad2(TTBannerAd ad) {
+    public void onBannerAdLoad(TTBannerAd ad) {
         AdManager2.recordLoad(this.codeId, this.adType);
         if (listener != null) {
             listener.onBannerAdLoad(ad == null ? null : new BannerAdWrapper(ad, codeId, adType));

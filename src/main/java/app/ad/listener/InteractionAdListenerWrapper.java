@@ -12,7 +12,7 @@ public class InteractionAdListenerWrapper extends AdListenerWrapper<TTAdNative.I
         super(listener, codeId, adType);
     }
 
-    public void onInteractionAdLoad2(TTInteractionAd ad) {
+    public void onInteractionAdLoad(TTInteractionAd ad) {
         AdManager2.recordLoad(this.codeId, this.adType);
         if (listener != null) {
             listener.onInteractionAdLoad(ad == null ? null : new InteractionAdWrapper(ad, codeId, adType));
