@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.webbrowser.BrowserActivity;
 import app.webbrowser.main.AppResources;
 import app.webbrowser.main.ui.announcement.orientation.BaseActivity;
 
