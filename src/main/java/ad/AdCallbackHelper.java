@@ -1,8 +1,8 @@
 package ad;
 
 /**
- * Default behaviour of the optional AdListeners.InteractionAdListener events: the response with a
- * message goes on as the plain response, the others need nothing.
+ * Default behaviour of the optional AdListeners.InteractionAdListener events: none needs anything
+ * (the ad services answer with both onResponse forms, so the plain one is not repeated).
  */
 public final class AdCallbackHelper {
 
@@ -22,6 +22,5 @@ public final class AdCallbackHelper {
     }
 
     public static void handleResponse(AdListeners.InteractionAdListener listener, boolean success, String msg) {
-        listener.onResponse(success);
     }
 }

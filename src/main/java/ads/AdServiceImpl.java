@@ -30,6 +30,7 @@ import ads2.SplashAd;
 import ads2.VideoAd;
 import app.util3.AdSelector;
 import app.util3.ChannelSelector;
+import codec.StringDecoder;
 
 /**
  * Creates the ad object for a request: AdSelector picks the ad unit (channel and id) configured for
@@ -40,35 +41,37 @@ import app.util3.ChannelSelector;
  */
 public class AdServiceImpl {
 
-    /** Channel names of the ad units (GroMore/CSJ, TopOn/AnyThink, Huawei, vivo). */
-    public static final String CHANNEL_CSJ = "csj";
-    public static final String CHANNEL_TOPON = "topon";
-    public static final String CHANNEL_HUAWEI = "huawei";
-    public static final String CHANNEL_VIVO = "vivo";
+    /**
+     * Channel names of the ad units (GroMore/CSJ, TopOn/AnyThink, Huawei, vivo): hidden strings, as
+     * AdSelector names the units' channels and ChannelSelector compares them.
+     */
+    public static final String CHANNEL_CSJ = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String CHANNEL_TOPON = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String CHANNEL_HUAWEI = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String CHANNEL_VIVO = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private static AdUnitInfo select(AdSlotConfig request, int type) {
         return request == null ? null : AdSelector.getAd(request.getAdCode(), type);
     }
 
     private static String channelOf(AdUnitInfo meta) {
-        return meta == null || meta.getChannel() == null ? "" : meta.getChannel();
+        return meta == null ? null : meta.getChannel();
     }
 
     // ---- splash (FullscreenAd, type 1) ----
 
     private static FullscreenAd splash(AdUnitInfo meta, AdSlotConfig request, String sessionId, Activity activity) {
-        switch (channelOf(meta)) {
-            case CHANNEL_CSJ:
-                return new CsjSplashAdapter(request, meta, activity);
-            case CHANNEL_TOPON:
-                return new SplashAdAdapter(request, meta, sessionId, activity);
-            case CHANNEL_HUAWEI:
-                return new HuaweiSplashAdapter(request, meta, activity);
-            case CHANNEL_VIVO:
-                return new ads.adapter.SplashAd(request, meta, activity);
-            default:
-                return null;
+        String channel = channelOf(meta);
+        if (CHANNEL_CSJ.equals(channel)) {
+            return new CsjSplashAdapter(request, meta, activity);
+        } else if (CHANNEL_TOPON.equals(channel)) {
+            return new SplashAdAdapter(request, meta, sessionId, activity);
+        } else if (CHANNEL_HUAWEI.equals(channel)) {
+            return new HuaweiSplashAdapter(request, meta, activity);
+        } else if (CHANNEL_VIVO.equals(channel)) {
+            return new ads.adapter.SplashAd(request, meta, activity);
         }
+        return null;
     }
 
     public static FullscreenAd createPrestitial(AdSlotConfig request, Activity activity) {
@@ -90,16 +93,15 @@ public class AdServiceImpl {
     // ---- reward video (RewardAdLoader, type 4) ----
 
     public static RewardAdLoader loadRewardAd(AdUnitInfo meta, AdSlotConfig request, String sessionId, Activity activity) {
-        switch (channelOf(meta)) {
-            case CHANNEL_CSJ:
-                return new RewardVideoController(request, meta, activity);
-            case CHANNEL_TOPON:
-                return new ResourceLookup(request, meta, activity);
-            case CHANNEL_VIVO:
-                return new RewardVideoAd(request, meta, activity);
-            default:
-                return null;
+        String channel = channelOf(meta);
+        if (CHANNEL_CSJ.equals(channel)) {
+            return new RewardVideoController(request, meta, activity);
+        } else if (CHANNEL_TOPON.equals(channel)) {
+            return new ResourceLookup(request, meta, activity);
+        } else if (CHANNEL_VIVO.equals(channel)) {
+            return new RewardVideoAd(request, meta, activity);
         }
+        return null;
     }
 
     public static RewardAdLoader loadRewardAd(AdSlotConfig request, Activity activity) {
@@ -118,14 +120,13 @@ public class AdServiceImpl {
 
     public static SplashAd loadSplash(AdSlotConfig request, Activity activity) {
         AdUnitInfo meta = select(request, 3);
-        switch (channelOf(meta)) {
-            case CHANNEL_CSJ:
-                return new ads.adapter.InterstitialAd(request, meta, activity);
-            case CHANNEL_TOPON:
-                return new AnythinkInterstitialAdapter(request, meta, activity);
-            default:
-                return null;
+        String channel = channelOf(meta);
+        if (CHANNEL_CSJ.equals(channel)) {
+            return new ads.adapter.InterstitialAd(request, meta, activity);
+        } else if (CHANNEL_TOPON.equals(channel)) {
+            return new AnythinkInterstitialAdapter(request, meta, activity);
         }
+        return null;
     }
 
     public static SplashAd createBanner(AdSlotConfig request, Activity activity) {

@@ -9,14 +9,19 @@ import org.json.JSONArray;
 
 import java.lang.ref.WeakReference;
 
+import app.bridge2.NativeBridge;
 import app.download2.DownloadManager2;
+import app.jsbridge.AdWebModule;
+import app.webjs.JsCaller;
+import codec.StringDecoder;
 
 /**
  * Hosts the game player for the game screen and its game tab: puts the player's view into a
  * container and starts it on the synced game files, passes pause/resume on, and sends the app's
- * events to the game.
+ * events to the game. The game's calls come in through a NativeBridge holding the game screen's
+ * AdWebModule, whose answers go back to the game as script calls.
  */
-public class GameBridge {
+public class GameBridge implements JsCaller {
 
     public interface ErrorListener {
         void onError(int code);
@@ -30,6 +35,7 @@ public class GameBridge {
 
     private WeakReference<Activity> activityRef;
     private GamePlayer player;
+    private NativeBridge nativeBridge;
     private ErrorListener errorListener;
     private boolean showing;
 
@@ -39,6 +45,11 @@ public class GameBridge {
 
     public void attachActivity(Activity activity) {
         activityRef = new WeakReference<>(activity);
+        nativeBridge = new NativeBridge(activity);
+        nativeBridge.register(StringDecoder.decode(new byte[]{}, new byte[]{}), new AdWebModule(activity, this));
+        if (player != null) {
+            player.setExternalInterface(StringDecoder.decode(new byte[]{}, new byte[]{}), nativeBridge);
+        }
     }
 
     public void setErrorListener(ErrorListener errorListener) {
@@ -56,8 +67,11 @@ public class GameBridge {
         Activity activity = activityRef == null ? null : activityRef.get();
         if (player == null) {
             player = new GamePlayer(activity != null ? activity : container.getContext());
+            if (nativeBridge != null) {
+                player.setExternalInterface(StringDecoder.decode(new byte[]{}, new byte[]{}), nativeBridge);
+            }
         }
-        boolean started = player.start(DownloadManager2.getInstance().getCacheDirPath());
+        boolean started = player.start(DownloadManager2.getInstance().getCacheFolder().getAbsolutePath());
         if (started) {
             ViewGroup parent = (ViewGroup) player.getView().getParent();
             if (parent != null) {
@@ -116,6 +130,19 @@ public class GameBridge {
             player = null;
         }
         showing = false;
+    }
+
+    /** A script call of the game: the function's name and its arguments. */
+    @Override
+    public void sendToJs(String method, String... args) {
+        if (player == null || !showing) {
+            return;
+        }
+        JSONArray message = new JSONArray();
+        for (String arg : args) {
+            message.put(arg);
+        }
+        player.sendMessage(method, message.toString());
     }
 
     public void sendGameEvent(String channel, String target, String method, String value) {

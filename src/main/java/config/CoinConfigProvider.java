@@ -407,7 +407,7 @@ public class CoinConfigProvider {
         public void showPopup(ViewConfig config, AdListeners.InteractionAdListener listener) {
             AdLoader loader = INSTANCE.getService(AdLoader.class);
             if (loader == null) {
-                listener.onResponse(false, null);
+                listener.onResponse(false);
                 return;
             }
             loader.showInteractionAd(config, listener);

@@ -252,7 +252,7 @@ public class ResourceLookup {
         if (videoListener != null) {
             videoListener.onResponse(success, msg);
         } else if (adListener != null) {
-            adListener.onResponse(success, msg);
+            adListener.onResponse(success);
         }
     }
 

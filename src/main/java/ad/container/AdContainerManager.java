@@ -17,7 +17,7 @@ import androidx.core.view.ViewCompat;
 
 import app.ads.floating.FloatWindowView;
 import app.core.BaseApplication2;
-import app.core.dispatch.ResultDispatcher;
+import com.app.main.login.LoginManager;
 
 import com.blankj.utilcode.util.ClickUtils;
 
@@ -378,7 +378,7 @@ public class AdContainerManager implements AdContainerHost {
             }
         });
 
-        ResultDispatcher.getInstance().addCallback(new ResultForwarder(this, listener));
+        LoginManager.getInstance().addCallback(new ResultForwarder(this, listener));
         if (trace("", "", 947356291349352484L)) {
         }
     }

@@ -1,7 +1,6 @@
 package ad.container;
 
-import ad.result.ResultCallback;
-import ad.result.ResultNotifier;
+import config.ResultCallback;
 
 public final class ResultForwarder implements ResultCallback {
     public final AdContainerManager container;
@@ -13,8 +12,8 @@ public final class ResultForwarder implements ResultCallback {
     }
 
     @Override
-    public void onFailed(String s) {
-        ResultNotifier.defaultOnFailed(this, s);
+    public void onFailure(String s) {
+        ResultCallback.super.onFailure(s);
     }
 
     public ResultForwarder(final AdContainerManager container, final AdListenerAdapter listener) {

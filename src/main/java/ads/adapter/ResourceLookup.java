@@ -179,6 +179,9 @@ public class ResourceLookup extends AdPresenter implements RewardAdLoader, AdLoa
 
             @Override
             public void onReward(ATAdInfo adInfo) {
+                if (events != null) {
+                    events.onRewardVerify();
+                }
             }
 
             @Override

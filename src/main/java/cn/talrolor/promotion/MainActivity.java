@@ -1,5 +1,7 @@
 package cn.talrolor.promotion;
 
+import app.coin.AppViewModels;
+import plib.core.newcomer.manager.NewcomerManager;
 import pub.core.egret.ui.main.EgretGameActivity;
 
 /** The launcher: the game screen, with the splash, privacy and login before it. */
@@ -16,11 +18,12 @@ public class MainActivity extends EgretGameActivity {
 
     @Override
     public void onAfterInit() {
+        AppViewModels.getInstance().startForResult(this, 0);
     }
 
     @Override
     public Runnable getPendingTask() {
-        return null;
+        return () -> NewcomerManager.getInstance().showReward(this, model -> scheduleTaskDone());
     }
 
     @Override

@@ -30,19 +30,19 @@ import plib.core.common.utils.PubFileProvider;
  * Runs the app under Robolectric as the system would: the providers, then the launcher, then every
  * activity the app starts, with each result handed back to the activity that asked for it.
  */
-final class AppDriver {
+public final class AppDriver {
 
-    final Application app = RuntimeEnvironment.getApplication();
-    final List<String> external = new ArrayList<>();
+    public final Application app = RuntimeEnvironment.getApplication();
+    public final List<String> external = new ArrayList<>();
     /** Started activities of the held types, not opened: the test answers them with {@link #answer}. */
-    final List<Intent> held = new ArrayList<>();
+    public final List<Intent> held = new ArrayList<>();
     private final List<Class<?>> holds = new ArrayList<>();
     private final Map<Intent, Activity> heldRequesters = new HashMap<>();
     private final List<ActivityController<? extends Activity>> live = new ArrayList<>();
     private final Map<Activity, Activity> requesters = new HashMap<>();
     private final Map<Activity, Intent> requests = new HashMap<>();
 
-    static AppDriver start(Class<?>... holds) {
+    public static AppDriver start(Class<?>... holds) {
         AppDriver driver = new AppDriver();
         driver.holds.addAll(java.util.Arrays.asList(holds));
         Robolectric.setupContentProvider(LifecycleInitProvider.class);
@@ -53,13 +53,13 @@ final class AppDriver {
     }
 
     /** Lets the main looper run for the given time, then settles. */
-    AppDriver wait(Duration duration) {
+    public AppDriver wait(Duration duration) {
         shadowOf(Looper.getMainLooper()).idleFor(duration);
         return settle();
     }
 
     /** Lets background work (network calls) run for up to the given real time, settling on the way. */
-    AppDriver waitFor(Duration realTime, java.util.function.BooleanSupplier done) {
+    public AppDriver waitFor(Duration realTime, java.util.function.BooleanSupplier done) {
         long end = System.nanoTime() + realTime.toNanos();
         while (!done.getAsBoolean() && System.nanoTime() < end) {
             try {
@@ -74,7 +74,7 @@ final class AppDriver {
     }
 
     /** Runs what is due, opens what was started and hands back results, until nothing moves. */
-    AppDriver settle() {
+    public AppDriver settle() {
         for (int round = 0; round < 100; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             boolean moved = false;
@@ -104,18 +104,18 @@ final class AppDriver {
     }
 
     /** Answers a held screen as if it had finished with the given result. */
-    AppDriver answer(Intent request, int resultCode, Intent data) {
+    public AppDriver answer(Intent request, int resultCode, Intent data) {
         held.remove(request);
         Activity requester = heldRequesters.remove(request);
         shadowOf(requester).receiveResult(request, resultCode, data);
         return settle();
     }
 
-    Activity requesterOf(Intent held) {
+    public Activity requesterOf(Intent held) {
         return heldRequesters.get(held);
     }
 
-    Intent heldOf(Class<?> type) {
+    public Intent heldOf(Class<?> type) {
         for (Intent intent : held) {
             if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
                 return intent;
@@ -124,7 +124,7 @@ final class AppDriver {
         return null;
     }
 
-    Activity top() {
+    public Activity top() {
         for (int i = live.size() - 1; i >= 0; i--) {
             if (!live.get(i).get().isFinishing()) {
                 return live.get(i).get();
@@ -134,7 +134,7 @@ final class AppDriver {
     }
 
     @SuppressWarnings("unchecked")
-    <T extends Activity> T find(Class<T> type) {
+    public <T extends Activity> T find(Class<T> type) {
         for (ActivityController<? extends Activity> controller : live) {
             if (type.isInstance(controller.get())) {
                 return (T) controller.get();
@@ -144,12 +144,38 @@ final class AppDriver {
     }
 
     /** The top activity and the texts it shows. */
-    String screen() {
+    public String screen() {
         Activity top = top();
         StringBuilder texts = new StringBuilder();
         collectTexts(top.getWindow().getDecorView(), texts);
         return top.getClass().getName() + ":" + texts;
     }
+
+    /** Puts WeChat on the device: its package, signed with the certificate the WeChat SDK checks. */
+    public AppDriver installWeChat() {
+        android.content.pm.PackageInfo weChat = new android.content.pm.PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature(WECHAT_CERTIFICATE)};
+        shadowOf(app.getPackageManager()).installPackage(weChat);
+        return this;
+    }
+
+    private static final String WECHAT_CERTIFICATE = "308202eb30820254a00302010202044d36f7a4300d06092a864886f70d01010505003081b9310b300906035504061302"
+            + "383631123010060355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355"
+            + "040a132c54656e63656e7420546563686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564"
+            + "313a3038060355040b133154656e63656e74204775616e677a686f7520526573656172636820616e6420446576656c6f"
+            + "706d656e742043656e7465723110300e0603550403130754656e63656e74301e170d3131303131393134333933325a17"
+            + "0d3431303131313134333933325a3081b9310b300906035504061302383631123010060355040813094775616e67646f"
+            + "6e673111300f060355040713085368656e7a68656e31353033060355040a132c54656e63656e7420546563686e6f6c6f"
+            + "6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a3038060355040b133154656e63656e742047"
+            + "75616e677a686f7520526573656172636820616e6420446576656c6f706d656e742043656e7465723110300e06035504"
+            + "03130754656e63656e7430819f300d06092a864886f70d010101050003818d0030818902818100c05f34b231b083fb13"
+            + "23670bfbe7bdab40c0c0a6efc87ef2072a1ff0d60cc67c8edb0d0847f210bea6cbfaa241be70c86daf56be08b723c859"
+            + "e52428a064555d80db448cdcacc1aea2501eba06f8bad12a4fa49d85cacd7abeb68945a5cb5e061629b52e3254c37355"
+            + "0ee4e40cb7c8ae6f7a8151ccd8df582d446f39ae0c5e930203010001300d06092a864886f70d0101050500038181009c"
+            + "8d9d7f2f908c42081b4c764c377109a8b2c70582422125ce545842d5f520aea69550b6bd8bfd94e987b75a3077eb04ad"
+            + "341f481aac266e89d3864456e69fba13df018acdc168b9a19dfd7ad9d9cc6f6ace57c746515f71234df3a053e33ba93e"
+            + "ce5cd0fc15f3e389a3f365588a9fcb439e069d3629cd7732a13fff7b891499";
 
     private void open(Intent intent, Activity requester) {
         ResolveInfo resolved = app.getPackageManager().resolveActivity(intent, 0);

@@ -1,0 +1,81 @@
+package app.login.wx;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.app.main.login.LoginManager;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.splash.PrivacyActivity;
+import app.splash.SplashCoverActivity;
+import cn.talrolor.promotion.AppDriver;
+import cn.talrolor.promotion.LocalBackend;
+import cn.talrolor.promotion.R;
+
+/**
+ * S3: with WeChat login enabled in the app's config and no saved session, the splash offers the
+ * WeChat button. WeChat is not installed here, so the tap ends the login as failed and the splash
+ * offers the button again. WeChat's answer (code) is sent to the backend; a reply without a user
+ * fails the login the same way.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WeChatLoginTest {
+
+    private static View loginButton(AppDriver driver) {
+        return driver.find(SplashCoverActivity.class).findViewById(R.id.btn_wx_login);
+    }
+
+    private static AppDriver splashAskingForWeChat() {
+        AppDriver driver = AppDriver.start(PrivacyActivity.class);
+        LoginManager.getInstance().getConfig().setLoginEnabled(true);
+        LoginManager.getInstance().getConfig().setWeChatAppId("wx-app-id");
+        driver.answer(driver.heldOf(PrivacyActivity.class), Activity.RESULT_OK, null);
+        // what the login manager does once the SDK is started: no saved session -> WeChat login
+        LoginManager.getInstance().loadSavedSession(driver.app);
+        driver.settle();
+        assertEquals(View.VISIBLE, loginButton(driver).getVisibility());
+        return driver;
+    }
+
+    @Test
+    public void tapWithoutWeChatInstalledOffersTheButtonAgain() {
+        AppDriver driver = splashAskingForWeChat();
+
+        loginButton(driver).performClick();
+        driver.settle();
+
+        assertEquals(3, LoginManager.getInstance().getState());
+        assertEquals(View.VISIBLE, loginButton(driver).getVisibility());
+        assertEquals(View.VISIBLE, driver.find(SplashCoverActivity.class).findViewById(R.id.ll_progress_container).getVisibility());
+    }
+
+    @Test
+    public void weChatsAnswerGoesToTheBackendAndAFailedLoginReturnsToTheSplash() throws Exception {
+        try (LocalBackend backend = new LocalBackend("{}")) {
+            AppDriver driver = splashAskingForWeChat();
+            WxLoginActivity answer = Robolectric.buildActivity(WxLoginActivity.class).create().get();
+            SendAuth.Resp resp = new SendAuth.Resp();
+            resp.errCode = BaseResp.ErrCode.ERR_OK;
+            resp.code = "wechat-code";
+
+            answer.onResp(resp);
+            driver.waitFor(Duration.ofSeconds(5), () -> LoginManager.getInstance().getState() == 3);
+
+            assertTrue(backend.requests.toString(), backend.requests.stream().anyMatch(r -> r.startsWith("GET /")));
+            assertEquals(3, LoginManager.getInstance().getState());
+            assertTrue(answer.isFinishing());
+            assertEquals(View.VISIBLE, loginButton(driver).getVisibility());
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package cn.talrolor.promotion;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.math.BigInteger;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+import java.util.function.Function;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.RuntimeEnvironment;
+
+import android.app.Application;
+
+import app.download2.DownloadManager2;
+import app.splash.SplashAdManager;
+import app.splash.SplashCoverActivity;
+import bridge.GameBridge;
+import com.app.main.login.LoginManager;
+import config.CoinConfigProvider;
+import pub.core.egret.EgretConfigure;
+
+/**
+ * The game screen for a test, on a server on this machine that stands in for the game's resource
+ * server (resource.json listing one game script, and the script) and for the app's backend (every
+ * other request, kept as "METHOD /path body" and answered by {@link #backend}). {@link #open} starts
+ * the app on it, ends the splash and signs in, so the game's files sync from it.
+ */
+public final class GameScreen implements AutoCloseable {
+
+    public static final byte[] SCRIPT = "egret.runEgret();".getBytes(StandardCharsets.UTF_8);
+
+    public final List<String> requests = new CopyOnWriteArrayList<>();
+    /** Answers the backend's requests; null answers 404. */
+    public volatile Function<String, String> backend = request -> "{}";
+    /** HTTP status of the answer to resource.json. */
+    public volatile int resourceStatus = 200;
+    public AppDriver driver;
+    public MainActivity activity;
+    private final ServerSocket server;
+
+    public GameScreen() throws Exception {
+        server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        Thread thread = new Thread(this::serve, "game-server");
+        thread.setDaemon(true);
+        thread.start();
+        configure(url(""));
+        CoinConfigProvider.getInstance().setBaseUrl(url("api/"));
+        DownloadManager2.getInstance().release();
+        GameBridge.getInstance().release();
+    }
+
+    /** The game settings are read once, at the app's start: they are set again for this server. */
+    private static void configure(String baseUrl) throws Exception {
+        Field instance = EgretConfigure.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        Application app = RuntimeEnvironment.getApplication();
+        EgretConfigure.init(app, app.getPackageName(), baseUrl, "", false);
+    }
+
+    public String url(String path) {
+        return "http://127.0.0.1:" + server.getLocalPort() + "/" + path;
+    }
+
+    /** Starts the app with the splash screen (and the given types) held, ends the splash and signs in. */
+    public GameScreen open(Class<?>... held) {
+        Class<?>[] holds = new Class<?>[held.length + 1];
+        holds[0] = SplashCoverActivity.class;
+        System.arraycopy(held, 0, holds, 1, held.length);
+        driver = AppDriver.start(holds);
+        activity = driver.find(MainActivity.class);
+        SplashAdManager.getInstance().finishSplash(2);
+        LoginManager.getInstance().notifyCallbacks(true, null);
+        driver.settle();
+        return this;
+    }
+
+    /** Lets the app and the server work for up to 10 s of real time, until done. */
+    public GameScreen waitFor(BooleanSupplier done) {
+        driver.waitFor(Duration.ofSeconds(10), done);
+        return this;
+    }
+
+    private void serve() {
+        while (!server.isClosed()) {
+            try {
+                Socket socket = server.accept();
+                new Thread(() -> answer(socket)).start();
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    private void answer(Socket socket) {
+        try (Socket client = socket) {
+            String request = read(client.getInputStream());
+            requests.add(request);
+            int status = 200;
+            String reply;
+            if (request.matches("GET /[^ ]*resource\\.json.*")) {
+                status = resourceStatus;
+                reply = "{\"gameVersion\":\"1\",\"scriptChecksums\":[{\"path\":\"/main.js\",\"hash\":\""
+                        + String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(SCRIPT)))
+                        + "\",\"url\":\"" + url("files/main.js") + "\",\"size\":" + SCRIPT.length + "}]}";
+            } else if (request.startsWith("GET /files/main.js")) {
+                reply = new String(SCRIPT, StandardCharsets.UTF_8);
+            } else {
+                reply = backend.apply(request);
+                status = reply == null ? 404 : 200;
+            }
+            byte[] body = reply == null ? new byte[0] : reply.getBytes(StandardCharsets.UTF_8);
+            client.getOutputStream().write(("HTTP/1.1 " + status + " X\r\nConnection: close\r\nContent-Length: "
+                    + body.length + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+            client.getOutputStream().write(body);
+        } catch (Exception e) {
+            // the app gave up on the request
+        }
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        int headerEnd = -1;
+        int length = 0;
+        while (headerEnd < 0 || bytes.size() < headerEnd + length) {
+            int n = in.read(buffer);
+            if (n < 0) {
+                break;
+            }
+            bytes.write(buffer, 0, n);
+            String text = bytes.toString("UTF-8");
+            if (headerEnd < 0 && text.contains("\r\n\r\n")) {
+                headerEnd = text.indexOf("\r\n\r\n") + 4;
+                for (String line : text.substring(0, headerEnd).split("\r\n")) {
+                    if (line.toLowerCase().startsWith("content-length:")) {
+                        length = Integer.parseInt(line.substring(15).trim());
+                    }
+                }
+            }
+        }
+        String text = bytes.toString("UTF-8");
+        String requestLine = text.substring(0, Math.max(0, text.indexOf(" HTTP/")));
+        return headerEnd < 0 ? requestLine : requestLine + " " + text.substring(headerEnd);
+    }
+
+    @Override
+    public void close() throws Exception {
+        server.close();
+        DownloadManager2.getInstance().release();
+        GameBridge.getInstance().release();
+        EventBus.getDefault().removeAllStickyEvents();
+        Application app = RuntimeEnvironment.getApplication();
+        configure(app.getString(R.string.server_base_url));
+    }
+}
