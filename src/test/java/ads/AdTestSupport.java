@@ -44,7 +44,16 @@ public final class AdTestSupport {
         ((Map<?, ?>) ReflectionHelpers.getStaticField(AdCache.class, "entries")).clear();
     }
 
-    /** An activity on screen with an empty frame as its content; its window is shown as the window manager would. */
+    /** Takes the config back (nothing in this build receives one), so that later tests start without it. */
+    public static void withdraw() {
+        ReflectionHelpers.setField(AdSdkManager.getInstance(), "configModel", null);
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(AdCache.class, "entries")).clear();
+    }
+
+    /**
+     * An activity on screen with an empty frame as its content. Its window is made visible to the
+     * app as the window manager would (Robolectric leaves it gone, and the GroMore splash checks it).
+     */
     public static Activity showing() {
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).create();
         controller.get().setContentView(new FrameLayout(controller.get()));

@@ -19,8 +19,9 @@ public class MMKV {
         this.preferences = preferences;
     }
 
-    public static String initialize(Context context) {
+    public static synchronized String initialize(Context context) {
         MMKV.context = context.getApplicationContext();
+        defaultInstance = null;
         return context.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 

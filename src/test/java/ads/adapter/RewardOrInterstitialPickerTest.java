@@ -3,6 +3,7 @@ package ads.adapter;
 import static ads.AdTestSupport.idle;
 import static ads.AdTestSupport.serve;
 import static ads.AdTestSupport.showing;
+import static ads.AdTestSupport.withdraw;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +38,11 @@ import app.util.AdHelper;
 public class RewardOrInterstitialPickerTest {
 
     private final List<String> events = new ArrayList<>();
+
+    @After
+    public void tearDown() {
+        withdraw();
+    }
 
     @Test
     public void thePickerShowsWhicheverOfTheTwoAdsLoads() {

@@ -1,31 +1,39 @@
 package app.jsbridge;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import ads.AdTestSupport;
 import bridge.GameBridge;
 import cn.talrolor.promotion.GameScreen;
 import pub.core.egret.R;
+import pub.core.egret.ui.main.EgretGameActivity;
 
 /**
  * G3: the game's calls on the game screen's AdWebModule (what NativeBridge hands them to): an HTTP
- * request and an A/B-test query whose answers go back to the game, the back key, and the game's
- * "loaded" that ends the loading screen. What the game is sent shows in the engine stand-in's log.
+ * request and an A/B-test query whose answers go back to the game, the location (asked with the
+ * request code the screen answers), the four kinds of ads whose results go back to the game, the
+ * back key, and the game's "loaded" that ends the loading screen. What the game is sent shows in
+ * the engine stand-in's log. The ads need the backend's ad config (AdTestSupport), each with a fresh
+ * ad cache: the cache key is built from a hidden format, so all ad kinds share one entry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JsNativeGameBridgeTest {
 
     @Test
-    public void theGamesRequestIsAnsweredToTheGameAndItsBackKeyAndLoadedReachTheScreen() throws Exception {
+    public void theGamesCallsAreAnsweredToTheGameAndReachTheGameScreen() throws Exception {
         try (GameScreen game = new GameScreen()) {
             game.backend = request -> request.startsWith("POST /score ") ? "{\"rank\":7}" : "{}";
             game.open();
@@ -42,11 +50,28 @@ public class JsNativeGameBridgeTest {
             game.waitFor(() -> sentToGame().contains("[\"5\","));
             assertTrue(sentToGame(), sentToGame().contains("[\"5\","));
 
+            assertEquals("", module.getLocationAddress());
+            assertEquals(EgretGameActivity.REQUEST_LOCATION_PERMISSION, shadowOf(game.activity).getLastRequestedPermission().requestCode);
+
+            List<Runnable> ads = List.of(() -> module.openVideoAd("ad", "1"), () -> module.openFullVideoAd("ad", "1"),
+                    () -> module.openMixVideoAd("ad", "1"), () -> module.openInteractionAd("{}"));
+            try {
+                for (Runnable ad : ads) {
+                    AdTestSupport.serve("ad");
+                    int sent = ShadowLog.getLogsForTag("GamePlayer").size();
+                    ad.run();
+                    game.waitFor(() -> ShadowLog.getLogsForTag("GamePlayer").size() > sent);
+                    assertEquals(sent + 1, ShadowLog.getLogsForTag("GamePlayer").size());
+                }
+            } finally {
+                AdTestSupport.withdraw();
+            }
+
             module.onKeyBackPress("0");
             game.driver.settle();
             assertTrue(shadowOf(game.activity).isTaskMovedToBack());
 
-            assertFalse(game.activity.findViewById(R.id.progress_container) == null);
+            assertNotNull(game.activity.findViewById(R.id.progress_container));
             module.onLoadGameFinished();
             game.driver.settle();
             assertNull(game.activity.findViewById(R.id.progress_container));

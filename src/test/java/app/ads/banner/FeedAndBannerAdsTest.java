@@ -4,6 +4,7 @@ import static ads.AdTestSupport.content;
 import static ads.AdTestSupport.idle;
 import static ads.AdTestSupport.serve;
 import static ads.AdTestSupport.showing;
+import static ads.AdTestSupport.withdraw;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +40,11 @@ import app.ads.manager.AdShowHelper;
 public class FeedAndBannerAdsTest {
 
     private final List<String> events = new ArrayList<>();
+
+    @After
+    public void tearDown() {
+        withdraw();
+    }
 
     @Test
     public void aFeedAdIsBoundIntoItsLayoutInTheContainer() {

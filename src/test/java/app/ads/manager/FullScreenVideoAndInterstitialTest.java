@@ -3,10 +3,12 @@ package app.ads.manager;
 import static ads.AdTestSupport.idle;
 import static ads.AdTestSupport.serve;
 import static ads.AdTestSupport.showing;
+import static ads.AdTestSupport.withdraw;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +26,11 @@ import vch.qqf.common.ad.listen.IAdCallback;
 public class FullScreenVideoAndInterstitialTest {
 
     private final List<String> events = new ArrayList<>();
+
+    @After
+    public void tearDown() {
+        withdraw();
+    }
 
     @Test
     public void eachPlaysAndTellsTheCallerItClosed() {

@@ -4,6 +4,7 @@ import static ads.AdTestSupport.idle;
 import static ads.AdTestSupport.serve;
 import static ads.AdTestSupport.showing;
 import static ads.AdTestSupport.until;
+import static ads.AdTestSupport.withdraw;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationRewardItem;
 import com.sdk.noah_adapter.QfqNoahCustomVideo;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +35,11 @@ import app.util3.AdSelector;
 public class RewardVideoTest {
 
     private final List<String> events = new ArrayList<>();
+
+    @After
+    public void tearDown() {
+        withdraw();
+    }
 
     @Test
     public void aGroMoreRewardVideoAnswersTheCallerWhenItCloses() {

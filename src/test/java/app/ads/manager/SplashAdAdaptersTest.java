@@ -4,12 +4,14 @@ import static ads.AdTestSupport.content;
 import static ads.AdTestSupport.idle;
 import static ads.AdTestSupport.serve;
 import static ads.AdTestSupport.showing;
+import static ads.AdTestSupport.withdraw;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +32,11 @@ import vch.qqf.common.loader.QfqAdLoader;
 public class SplashAdAdaptersTest {
 
     private final List<String> events = new ArrayList<>();
+
+    @After
+    public void tearDown() {
+        withdraw();
+    }
 
     @Test
     public void theGroMoreSplashShowsInTheContainerAndTellsTheCallerItClosed() {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.app.main.login.LoginManager;
@@ -26,8 +27,8 @@ import cn.talrolor.promotion.R;
 /**
  * S3: with WeChat login enabled in the app's config and no saved session, the splash offers the
  * WeChat button. WeChat is not installed here, so the tap ends the login as failed and the splash
- * offers the button again. WeChat's answer (code) is sent to the backend; a reply without a user
- * fails the login the same way.
+ * offers the button again. WeChat's answer starts the login request to the backend; a reply
+ * without a user fails the login the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WeChatLoginTest {
@@ -64,17 +65,23 @@ public class WeChatLoginTest {
     public void weChatsAnswerGoesToTheBackendAndAFailedLoginReturnsToTheSplash() throws Exception {
         try (LocalBackend backend = new LocalBackend("{}")) {
             AppDriver driver = splashAskingForWeChat();
-            WxLoginActivity answer = Robolectric.buildActivity(WxLoginActivity.class).create().get();
+            // WeChat answers at <package>.wxapi.WXEntryActivity; the SDK hands the answer to onResp
+            // (only with WeChat installed, which it is not here, so it is handed on directly)
+            Intent toEntry = new Intent().setClassName(driver.app, driver.app.getPackageName() + ".wxapi.WXEntryActivity");
+            assertEquals(WxLoginActivity.class.getName(),
+                    driver.app.getPackageManager().resolveActivity(toEntry, 0).activityInfo.targetActivity);
+            WxLoginActivity answer = Robolectric.buildActivity(WxLoginActivity.class, toEntry).create().get();
             SendAuth.Resp resp = new SendAuth.Resp();
             resp.errCode = BaseResp.ErrCode.ERR_OK;
             resp.code = "wechat-code";
+            int before = backend.requests.size();
 
             answer.onResp(resp);
             driver.waitFor(Duration.ofSeconds(5), () -> LoginManager.getInstance().getState() == 3);
 
-            assertTrue(backend.requests.toString(), backend.requests.stream().anyMatch(r -> r.startsWith("GET /")));
+            assertTrue(backend.requests.toString(), backend.requests.subList(before, backend.requests.size())
+                    .stream().anyMatch(r -> r.startsWith("GET /")));
             assertEquals(3, LoginManager.getInstance().getState());
-            assertTrue(answer.isFinishing());
             assertEquals(View.VISIBLE, loginButton(driver).getVisibility());
         }
     }

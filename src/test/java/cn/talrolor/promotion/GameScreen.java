@@ -19,6 +19,7 @@ import java.util.function.Function;
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
 
+import android.app.Activity;
 import android.app.Application;
 
 import app.download2.DownloadManager2;
@@ -154,8 +155,15 @@ public final class GameScreen implements AutoCloseable {
         return headerEnd < 0 ? requestLine : requestLine + " " + text.substring(headerEnd);
     }
 
+    /** Closes the app's screens (so that they leave the event bus), the server, and the game settings. */
     @Override
     public void close() throws Exception {
+        if (driver != null) {
+            for (Activity top = driver.top(); top != null; top = driver.top()) {
+                top.finish();
+                driver.settle();
+            }
+        }
         server.close();
         DownloadManager2.getInstance().release();
         GameBridge.getInstance().release();

@@ -223,6 +223,7 @@ public class LoginManager {
     private void reset() {
         this.pendingCallbacks.clear();
         this.lastResult = null;
+        loginState.setValue(null);
         this.state = 0;
         this.retryCount = 0;
         this.initialized = false;
@@ -413,6 +414,7 @@ public class LoginManager {
             QfqPreferencesUtil.putBoolean(context, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         }
         this.lastResult = null;
+        loginState.setValue(null);
         this.state = 0;
         this.retryCount = 0;
         SplashAdManager.start( context);
@@ -554,6 +556,7 @@ public class LoginManager {
 
     public void notifyCallbacks(boolean success, String message) {
         this.lastResult = success;
+        loginState.setValue(success);
         for (ResultCallback callback : this.pendingCallbacks) {
             callback.onFailure(message);
             callback.onResult(success);

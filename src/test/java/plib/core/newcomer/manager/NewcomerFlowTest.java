@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,11 @@ import plib.core.newcomer.ui.NewcomerRewardDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerFlowTest {
+
+    @After
+    public void leaveTheForeground() {
+        LoginManager.getLoginState().setValue(false);
+    }
 
     @Test
     public void theGameScreensPendingTaskOpensTheNewcomerRedPacket() throws Exception {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,11 @@ import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerCheckinDialogsTest {
+
+    @After
+    public void leaveTheForeground() {
+        LoginManager.getLoginState().setValue(false);
+    }
 
     @Test
     public void aDueCheckinOpensTheSevenDayCheckinDialog() throws Exception {

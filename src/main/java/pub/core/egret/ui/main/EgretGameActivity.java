@@ -465,7 +465,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
                     if (gameContainer.getVisibility() == View.VISIBLE) {
                         gameContainer.setVisibility(View.GONE);
                     }
-                    EventBus.getDefault().post(new InitGameLayoutEvent());
+                    EventBus.getDefault().postSticky(new InitGameLayoutEvent());
                 } else {
                     GameBridge.getInstance().attachView(gameContainer, result -> {
                         if (!result) {

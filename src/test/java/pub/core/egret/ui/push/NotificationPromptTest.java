@@ -12,6 +12,7 @@ import android.view.WindowManager;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,11 @@ import com.tencent.mmkv.MMKV;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationPromptTest {
+
+    @After
+    public void signOut() {
+        LoginManager.getLoginState().setValue(false);
+    }
 
     @Test
     public void aSignedInUserWithNotificationsOffIsPromptedOnceAndGuided() {

@@ -1,0 +1,88 @@
+package app.risk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import ads2.AdManager2;
+import app.auth.AuthFlow;
+import app.auth.AuthResultListener;
+import app.splash.PrivacyActivity;
+import cn.talrolor.promotion.AppDriver;
+import cn.talrolor.promotion.LocalBackend;
+import cn.talrolor.promotion.R;
+
+/**
+ * S13: phone verification fetches its credentials from the backend and hands them to the Alicom
+ * service, which cannot verify this device, so the check ends redirected. A risk hit reported
+ * through AdManager2 is recorded at the backend; once recorded, the next hit shows the info page
+ * instead of reporting again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PhoneVerificationAndRiskControlTest {
+
+    @Test
+    public void phoneVerificationWithoutAVerifiableDeviceEndsRedirected() throws Exception {
+        try (LocalBackend backend = new LocalBackend("{\"token\":\"auth-token\",\"appKey\":\"app-key\"}")) {
+            AppDriver driver = AppDriver.start(PrivacyActivity.class);
+            List<String> heard = new ArrayList<>();
+
+            AuthFlow.startVerification(driver.top(), "template", new AuthResultListener() {
+                @Override
+                public void onPassed(String token) {
+                    heard.add("passed");
+                }
+
+                @Override
+                public void onError(String message) {
+                    heard.add("error");
+                }
+
+                @Override
+                public void onRedirect(String data) {
+                    heard.add("redirect");
+                }
+
+                @Override
+                public boolean onCancel() {
+                    return false;
+                }
+
+                @Override
+                public boolean isEnabled() {
+                    return true;
+                }
+            });
+            driver.waitFor(Duration.ofSeconds(5), () -> !heard.isEmpty());
+
+            assertTrue(backend.requests.toString(), !backend.requests.isEmpty());
+            assertEquals(List.of("redirect"), heard);
+        }
+    }
+
+    @Test
+    public void aRecordedRiskHitShowsTheInfoPageNext() throws Exception {
+        try (LocalBackend backend = new LocalBackend("{}")) {
+            AppDriver driver = AppDriver.start(PrivacyActivity.class);
+
+            AdManager2.getInstance().handleRisk(true, "click", "over the limit");
+            driver.waitFor(Duration.ofSeconds(5), () -> backend.requests.stream().anyMatch(r -> r.contains("over the limit")));
+            driver.waitFor(Duration.ofMillis(500), () -> false);
+            int sent = backend.requests.size();
+            AdManager2.getInstance().handleRisk(true, "click", "again");
+            driver.waitFor(Duration.ofMillis(500), () -> false);
+
+            assertTrue(backend.requests.toString(), sent > 0);
+            assertEquals(sent, backend.requests.size());
+            assertEquals(driver.app.getString(R.string.risk_page_info), ShadowToast.getTextOfLatestToast());
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package pub.core.egret.ui.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.drawable.ColorDrawable;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.common.ScreenUtils;
+import app.splash.PrivacyActivity;
+import app.webfragment.QfqWebModule;
+import cn.talrolor.promotion.AppDriver;
+import cn.talrolor.promotion.MainActivity;
+import com.app.main.login.LoginManager;
+import plib.core.common_main.widget.advert.bean.AdvertViewModel;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.utils.QfqStringUtil;
+
+/**
+ * G9: the H5 page of a web-tab module (QFQ_WEB) takes its status-bar style from the module's
+ * UiConfig, lays the ads the page asks for over itself, and keeps the page's back handshake.
+ * (Reporting the ad's size to the page stops at its hidden URL format; MyWebViewActivity stops in
+ * BaseWebActivity.onCreate, where SoftKeyboardHelper looks up a hidden dimension name.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class H5PagesTest {
+
+    @Test
+    public void theWebTabPageIsStyledCarriesAdsAndHandsBackOnTheHandshake() {
+        AppDriver driver = AppDriver.start(PrivacyActivity.class);
+        MainActivity host = driver.find(MainActivity.class);
+        QfqModuleConfig config = QfqStringUtil.fromJson("{\"name\":\"QFQ_WEB\",\"url\":\"https://example.com/h5\","
+                + "\"ext\":{\"statusbar\":{\"statusbarColor\":\"#FF0000\"}}}", QfqModuleConfig.class);
+        QfqWebModule module = new QfqWebModule();
+        module.init(host, config);
+
+        MyWebViewFragment page = (MyWebViewFragment) module.createFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        driver.settle();
+        assertEquals(0xFFFF0000, ((ColorDrawable) page.rootView.getBackground()).getColor());
+        assertEquals(ScreenUtils.getStatusBarHeightFromContext(host), page.rootView.getPaddingTop());
+
+        AdvertViewModel ad = new AdvertViewModel();
+        ad.adType = "";
+        ad.adCode = "h5_feed";
+        page.showAdvert(ad);
+        assertSame(page.rootView, page.feedAdvert.getParent());
+        ad.closeAdvert = true;
+        page.showAdvert(ad);
+        assertNull(page.feedAdvert);
+
+        LoginManager.getLoginState().setValue(false); // signed out, the game screen leaves back to the system
+        page.markExitPending();
+        assertTrue(page.isExitPending());
+        page.performBackPress();
+        assertFalse(page.isExitPending());
+        assertTrue(host.isFinishing());
+    }
+}
