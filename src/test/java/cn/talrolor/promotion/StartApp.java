@@ -21,7 +21,7 @@ public class StartApp {
         } catch (Throwable e) {
             StackTraceElement at = null;
             for (StackTraceElement frame : e.getStackTrace()) {
-                if (!frame.getClassName().startsWith("java.")) {
+                if (!frame.getClassName().startsWith("java.") && !frame.getClassName().startsWith("android.")) {
                     at = frame;
                     break;
                 }
