@@ -2,7 +2,6 @@ package app.util3;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +9,15 @@ import android.widget.FrameLayout;
 
 import java.lang.ref.WeakReference;
 
+import app.lifecycle.BaseActivityCallbacks;
+
 import app.raltenia.RewardTipsView;
 
 /**
  * 激励视频提示: follows the screen on top once started (the ad's player), shows the reward tips
  * view over it, and removes the view when the video ends.
  */
-public class FloatingViewTracker implements Application.ActivityLifecycleCallbacks {
+public class FloatingViewTracker extends BaseActivityCallbacks {
 
     private final Application application;
     private WeakReference<Activity> topActivity;
@@ -65,29 +66,5 @@ public class FloatingViewTracker implements Application.ActivityLifecycleCallbac
     @Override
     public void onActivityResumed(Activity activity) {
         topActivity = new WeakReference<>(activity);
-    }
-
-    @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-    }
-
-    @Override
-    public void onActivityStarted(Activity activity) {
-    }
-
-    @Override
-    public void onActivityPaused(Activity activity) {
-    }
-
-    @Override
-    public void onActivityStopped(Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-    }
-
-    @Override
-    public void onActivityDestroyed(Activity activity) {
     }
 }

@@ -1,6 +1,5 @@
 package cn.talrolor.promotion;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
@@ -105,7 +104,7 @@ public final class GameScreen implements AutoCloseable {
 
     private void answer(Socket socket) {
         try (Socket client = socket) {
-            String request = read(client.getInputStream());
+            String request = LocalBackend.read(client.getInputStream());
             requests.add(request);
             int status = 200;
             String reply;
@@ -127,32 +126,6 @@ public final class GameScreen implements AutoCloseable {
         } catch (Exception e) {
             // the app gave up on the request
         }
-    }
-
-    private static String read(InputStream in) throws IOException {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        int headerEnd = -1;
-        int length = 0;
-        while (headerEnd < 0 || bytes.size() < headerEnd + length) {
-            int n = in.read(buffer);
-            if (n < 0) {
-                break;
-            }
-            bytes.write(buffer, 0, n);
-            String text = bytes.toString("UTF-8");
-            if (headerEnd < 0 && text.contains("\r\n\r\n")) {
-                headerEnd = text.indexOf("\r\n\r\n") + 4;
-                for (String line : text.substring(0, headerEnd).split("\r\n")) {
-                    if (line.toLowerCase().startsWith("content-length:")) {
-                        length = Integer.parseInt(line.substring(15).trim());
-                    }
-                }
-            }
-        }
-        String text = bytes.toString("UTF-8");
-        String requestLine = text.substring(0, Math.max(0, text.indexOf(" HTTP/")));
-        return headerEnd < 0 ? requestLine : requestLine + " " + text.substring(headerEnd);
     }
 
     /** Closes the app's screens (so that they leave the event bus), the server, and the game settings. */

@@ -47,7 +47,7 @@ public final class LocalBackend implements AutoCloseable {
         }
     }
 
-    private static String read(InputStream in) throws IOException {
+    static String read(InputStream in) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
         int headerEnd = -1;
