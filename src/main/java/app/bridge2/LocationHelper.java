@@ -13,6 +13,10 @@ import android.provider.Settings;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import cn.talrolor.promotion.application.MyApplication;
+import codec.StringDecoder;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+
 /**
  * Device location for the game (AdWebModule.getLocationAddress, EgretGameActivity): permission,
  * location settings, and the last known position as "latitude,longitude".
@@ -20,8 +24,6 @@ import androidx.core.content.ContextCompat;
 public class LocationHelper {
 
     private static final LocationHelper instance = new LocationHelper();
-
-    private String location = "";
 
     public static LocationHelper getInstance() {
         return instance;
@@ -70,6 +72,6 @@ public class LocationHelper {
     }
 
     public void reportLocation(String location) {
-        this.location = location;
+        QfqPreferencesUtil.putString(MyApplication.getInstance(), StringDecoder.decode(new byte[]{}, new byte[]{}), location);
     }
 }

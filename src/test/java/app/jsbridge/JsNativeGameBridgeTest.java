@@ -6,6 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.ViewGroup;
 
 import java.util.List;
@@ -24,7 +29,7 @@ import pub.core.egret.ui.main.EgretGameActivity;
 /**
  * G3: the game's calls on the game screen's AdWebModule (what NativeBridge hands them to): an HTTP
  * request and an A/B-test query whose answers go back to the game, the location (asked with the
- * request code the screen answers), the four kinds of ads whose results go back to the game, the
+ * request code the screen answers, then read once the screen has it), the four kinds of ads whose results go back to the game, the
  * back key, and the game's "loaded" that ends the loading screen. What the game is sent shows in
  * the engine stand-in's log. The ads need the backend's ad config (AdTestSupport), each with a fresh
  * ad cache: the cache key is built from a hidden format, so all ad kinds share one entry.
@@ -52,6 +57,14 @@ public class JsNativeGameBridgeTest {
 
             assertEquals("", module.getLocationAddress());
             assertEquals(EgretGameActivity.REQUEST_LOCATION_PERMISSION, shadowOf(game.activity).getLastRequestedPermission().requestCode);
+            shadowOf(game.activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            Location here = new Location(LocationManager.GPS_PROVIDER);
+            here.setLatitude(30.5);
+            here.setLongitude(114.25);
+            shadowOf((LocationManager) game.activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+            game.activity.onRequestPermissionsResult(EgretGameActivity.REQUEST_LOCATION_PERMISSION,
+                    new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
+            assertEquals("30.5,114.25", module.getLocationAddress());
 
             List<Runnable> ads = List.of(() -> module.openVideoAd("ad", "1"), () -> module.openFullVideoAd("ad", "1"),
                     () -> module.openMixVideoAd("ad", "1"), () -> module.openInteractionAd("{}"));

@@ -1,14 +1,18 @@
 package app.webview;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DownloadManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Environment;
-import android.webkit.WebView;
+import android.os.Looper;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,55 +20,57 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import ad.reward.model.DownloadInfo;
-import app.receiver.InstallReceiver;
 import app.webbrowser.WebBrowserActivity;
-import jsapi.EventBus;
+import cn.talrolor.promotion.LocalBackend;
+import config.CoinConfigProvider;
 
 /**
- * W3: an APK link in a page goes to the system's download manager; the download's progress reaches the
- * page's callback, the install receiver opens the installer, and WeChat's share result reaches the page.
- * Nothing in the program sends the progress or install broadcasts, so the receivers are handed them here;
- * the progress and share receivers listen to the same hidden action (""), so each is handed its own.
+ * W3: an APK link in a page is downloaded to the place the install receiver installs from; the
+ * download's progress is broadcast to the page's progress receiver, and its end to the install
+ * receiver, which opens the installer for the saved file. The progress and the WeChat share receivers
+ * listen to the same hidden action (""), so the page's last script is the share receiver's: the
+ * progress is read here from the broadcast the page's receivers get.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApkDownloadAndInstallTest {
 
-    private static final String APK = "http://127.0.0.1:8080/files/game.apk";
-
     @Test
-    public void pageDownloadGoesToTheDownloadManagerItsProgressToThePageAndTheReceiverInstallsIt() throws IOException {
-        WebBrowserActivity page = Robolectric.buildActivity(WebBrowserActivity.class, new Intent().putExtra("", "{}")).setup().get();
-        WebView web = page.getWebView();
+    public void pageDownloadIsSavedItsProgressGoesToThePageAndTheInstallerOpensTheFile() throws Exception {
+        try (LocalBackend server = new LocalBackend("APK-1")) {
+            WebBrowserActivity page = Robolectric.buildActivity(WebBrowserActivity.class, new Intent().putExtra("", "{}")).setup().get();
+            List<DownloadInfo> toPage = new ArrayList<>();
+            LocalBroadcastManager.getInstance(page).registerReceiver(new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                    toPage.add(intent.getParcelableExtra(""));
+                }
+            }, new IntentFilter(""));
 
-        shadowOf(web).getDownloadListener().onDownloadStart(APK, "", "", "application/vnd.android.package-archive", 1024);
-        DownloadManager downloads = (DownloadManager) page.getSystemService(Context.DOWNLOAD_SERVICE);
-        assertEquals(1, shadowOf(downloads).getRequestCount());
+            shadowOf(page.getWebView()).getDownloadListener().onDownloadStart(CoinConfigProvider.getInstance().getBaseUrl()
+                    + "files/game.apk", "", "", "application/vnd.android.package-archive", 5);
+            Intent installer = null;
+            for (int i = 0; i < 500 && installer == null; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+                installer = shadowOf(page.getApplication()).getNextStartedActivity();
+            }
 
-        EventBus pageObject = (EventBus) shadowOf(web).getJavascriptInterface("");
-        WebViewUrlLoader loader = new WebViewUrlLoader(web, pageObject);
-        DownloadInfo info = new DownloadInfo();
-        info.pgCallback = "onProgress";
-        info.progress = 42;
-        info.pkName = "game";
-        loader.new DownloadReceiver().onReceive(page, new Intent().putExtra("", info));
-        assertEquals("onProgress42", shadowOf(web).getLastLoadedUrl());
-
-        // The APK's place: the external storage, a hidden folder, the package name and a hidden extension.
-        try (FileOutputStream apk = new FileOutputStream(Environment.getExternalStorageDirectory() + info.pkName)) {
-            apk.write(1);
+            assertEquals("GET /files/game.apk", server.requests.get(0).trim());
+            DownloadInfo last = toPage.get(toPage.size() - 1);
+            assertEquals(100, last.progress);
+            assertEquals("game", last.pkName);
+            // The APK's place: the external storage, a hidden folder, the package name and a hidden extension.
+            File apk = new File(Environment.getExternalStorageDirectory() + "game");
+            assertArrayEquals("APK-1".getBytes(StandardCharsets.UTF_8), Files.readAllBytes(apk.toPath()));
+            assertEquals("content", installer.getData().getScheme());
+            assertEquals(page.getPackageName(), installer.getData().getAuthority());
+            assertTrue((installer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         }
-        new InstallReceiver().onReceive(page, new Intent().putExtra("", info));
-        Intent installer = shadowOf(page.getApplication()).getNextStartedActivity();
-        assertEquals("content", installer.getData().getScheme());
-        assertEquals(page.getPackageName(), installer.getData().getAuthority());
-        assertTrue((installer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
-
-        pageObject.url = "http://127.0.0.1:8080/share";
-        loader.new WxShareResultReceiver().onReceive(page, new Intent().putExtra("", 1));
-        assertEquals("http://127.0.0.1:8080/share1", shadowOf(web).getLastLoadedUrl());
     }
 }

@@ -75,7 +75,7 @@ public class JsBridgesTest {
         // After the dialog's time the video plays; its answer (no ad without the backend) goes to the page.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(shown.isFinishing());
-        assertTrue(shadowOf(page.getWebView()).getLastLoadedUrl().matches("(true|false)video1"));
+        assertEquals("falsevideo1", shadowOf(page.getWebView()).getLastLoadedUrl());
 
         api.onError2("{\"toolbar\":{\"title\":\"Done\"}}");
         shadowOf(Looper.getMainLooper()).idle();

@@ -9,7 +9,7 @@ import android.webkit.URLUtil;
 import util.DownloadHelper;
 
 /**
- * 应用升级：UpdateDialog 启动本服务并在 extra 中带上新版 apk 的地址，服务交给系统下载。
+ * 应用升级：UpdateDialog 启动本服务并在 extra 中带上新版 apk 的地址，服务交给 DownloadHelper 下载。
  */
 public class UpdateService extends Service {
 

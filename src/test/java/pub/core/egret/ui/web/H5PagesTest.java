@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.ColorDrawable;
 
@@ -12,10 +13,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+
 import app.common.ScreenUtils;
+import app.jsbridge.JsWebBridge;
 import app.splash.PrivacyActivity;
 import app.webfragment.QfqWebModule;
 import cn.talrolor.promotion.AppDriver;
+import cn.talrolor.promotion.LocalBackend;
 import cn.talrolor.promotion.MainActivity;
 import com.app.main.login.LoginManager;
 import plib.core.common_main.widget.advert.bean.AdvertViewModel;
@@ -24,7 +29,8 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * G9: the H5 page of a web-tab module (QFQ_WEB) takes its status-bar style from the module's
- * UiConfig, lays the ads the page asks for over itself, and keeps the page's back handshake.
+ * UiConfig, lays the ads the page asks for over itself, runs its bridge's answers to the page's
+ * calls in the page (their script is hidden: ""), and keeps the page's back handshake.
  * (Reporting the ad's size to the page stops at its hidden URL format; MyWebViewActivity stops in
  * BaseWebActivity.onCreate, where SoftKeyboardHelper looks up a hidden dimension name.)
  */
@@ -32,7 +38,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 public class H5PagesTest {
 
     @Test
-    public void theWebTabPageIsStyledCarriesAdsAndHandsBackOnTheHandshake() {
+    public void theWebTabPageIsStyledCarriesAdsAnswersItsBridgeAndHandsBackOnTheHandshake() throws Exception {
         AppDriver driver = AppDriver.start(PrivacyActivity.class);
         MainActivity host = driver.find(MainActivity.class);
         QfqModuleConfig config = QfqStringUtil.fromJson("{\"name\":\"QFQ_WEB\",\"url\":\"https://example.com/h5\","
@@ -54,6 +60,14 @@ public class H5PagesTest {
         ad.closeAdvert = true;
         page.showAdvert(ad);
         assertNull(page.feedAdvert);
+
+        try (LocalBackend backend = new LocalBackend("{}")) {
+            JsWebBridge bridge = (JsWebBridge) shadowOf(page.getWebView()).getJavascriptInterface("");
+            assertNull(shadowOf(page.getWebView()).getLastEvaluatedJavascript());
+            bridge.fetchAbTest("1");
+            driver.waitFor(Duration.ofSeconds(10), () -> shadowOf(page.getWebView()).getLastEvaluatedJavascript() != null);
+            assertEquals("", shadowOf(page.getWebView()).getLastEvaluatedJavascript());
+        }
 
         LoginManager.getLoginState().setValue(false); // signed out, the game screen leaves back to the system
         page.markExitPending();
