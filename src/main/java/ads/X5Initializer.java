@@ -1,8 +1,6 @@
 package ads;
 
 import android.app.Application;
-import android.os.Handler;
-import android.os.Looper;
 
 import ads.config.AdSdkManager;
 import ads2.AdConfig2;
@@ -10,8 +8,9 @@ import ads2.ErrorListener;
 
 /**
  * Starts the ad SDK layer for AdManager2: preload hands the start config and context to
- * AdSdkManager, initX5 starts the SDK (after privacy consent) and reports the end of the start to
- * the listener set by setCallback / preloadWithCallback, on the main thread.
+ * AdSdkManager, initX5 starts the SDK (after privacy consent): it asks the backend for the ad config
+ * and then reports the end of the start to the listener set by setCallback / preloadWithCallback,
+ * on the main thread.
  */
 public class X5Initializer {
 
@@ -33,10 +32,7 @@ public class X5Initializer {
         if (AdSdkManager.getInstance().getContext() == null) {
             AdSdkManager.getInstance().init(application, AdSdkManager.getInstance().sdkConfig);
         }
-        final ErrorListener listener = callback;
-        if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(listener::onFinished);
-        }
+        AdSdkManager.getInstance().requestConfig(callback);
     }
 
     public static void setCallback(ErrorListener listener) {

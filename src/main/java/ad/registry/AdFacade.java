@@ -33,6 +33,7 @@ import app.util3.AdSelector;
 import app.webbrowser.BrowserActivity;
 import app.webbrowser.WebBrowserActivity;
 import app.webbrowser.core.sdk.ui.dialog.AdDisplayActivity;
+import codec.StringDecoder;
 
 import com.tencent.mmkv.MMKV;
 
@@ -169,8 +170,8 @@ public final class AdFacade {
     /** Shows the ad of adCode on its own screen. */
     public static void openDetailPage(Activity activity, int interactionType, String adCode) {
         Intent intent = new Intent(activity, AdDisplayActivity.class);
-        intent.putExtra("interactionType", interactionType);
-        intent.putExtra("adCode", adCode);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), interactionType);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
         activity.startActivity(intent);
     }
 

@@ -4,26 +4,35 @@ import android.app.Application;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.json.JSONObject;
+
 import ads.model.AdConfig;
 import ads.model.ChannelSplash;
 import ads.model.MediaConfig;
 import ads.model.UserInfoResponse;
 import ads2.AdConfig2;
+import ads2.ErrorListener;
+import app.coin.LabelText;
+import app.net.http.HttpRequest;
 import app.util3.OaidManager;
 import app.util3.PackageInfoHelper;
 import app.util3.SignatureHasher;
+import codec.StringDecoder;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * State of the ad SDK layer that every adapter and report reads: the start config and context
  * handed over by X5Initializer (app id = its tag, app name = its title, channel = its label), the
- * device OAID and the signed-in session (setTokenModel). The ad config model and the media config
- * come from the backend only; until one is received they are null.
+ * device OAID and the signed-in session (setTokenModel). The ad config model comes from the
+ * backend (requestConfig, at the SDK's start); until one is received it is null, as is the media config.
  */
 public class AdSdkManager {
 
@@ -51,6 +60,27 @@ public class AdSdkManager {
                 oaid = value;
             }
         });
+    }
+
+    /** Asks the backend for the ad config and keeps the model of a good answer; then, either way, tells the listener. */
+    public void requestConfig(ErrorListener listener) {
+        HttpRequest.createWithUrl(LabelText.getApiHost(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                    @Override
+                    public void onResponse(JSONObject res) {
+                        AdConfig answer = QfqStringUtil.fromJson(res.toString(), AdConfig.class);
+                        if (answer != null && answer.getStatus() == 0 && answer.getModel() != null) {
+                            configModel = answer.getModel();
+                        }
+                    }
+
+                    @Override
+                    public void onFinish(boolean hasServerResp) {
+                        if (listener != null) {
+                            new Handler(Looper.getMainLooper()).post(listener::onFinished);
+                        }
+                    }
+                });
     }
 
     public Context getContext() {

@@ -1,9 +1,9 @@
 package ads.adapter;
 
+import static ads.AdTestSupport.backend;
+import static ads.AdTestSupport.config;
 import static ads.AdTestSupport.idle;
-import static ads.AdTestSupport.serve;
 import static ads.AdTestSupport.showing;
-import static ads.AdTestSupport.withdraw;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,11 +22,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ad.registry.AdFacade;
+import ads.AdTestSupport;
 import ads2.DialogAd;
 import app.ads.manager.AdShowHelper;
 import app.webbrowser.core.AppResources;
 import app.webbrowser.core.sdk.ui.dialog.CoinVideoDialog;
 import app.webbrowser.core.sdk.ui.dialog.GiftRewardDialog;
+import cn.talrolor.promotion.LocalBackend;
 
 /**
  * A6: the coin (or gift) dialog shows, closes after its time, then its ad plays and the caller
@@ -37,14 +40,22 @@ public class CoinGiftDialogThenAdTest {
 
     private final List<String> events = new ArrayList<>();
 
+    private LocalBackend backend;
+
+    /** The app starts on a backend whose ad config serves the reward video and the interstitial. */
+    @Before
+    public void start() throws Exception {
+        backend = backend(config("reward", "inter"));
+        AdTestSupport.start();
+    }
+
     @After
-    public void tearDown() {
-        withdraw();
+    public void tearDown() throws Exception {
+        backend.close();
     }
 
     @Test
     public void theCoinDialogThenItsRewardVideo() {
-        serve("reward");
         Activity activity = showing();
         AdShowHelper.submitAdRequest(activity, 1, "{}", "reward", 1, "100", null);
         assertEquals(CoinVideoDialog.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -60,7 +71,6 @@ public class CoinGiftDialogThenAdTest {
 
     @Test
     public void theGiftDialogThenItsInterstitialVideo() {
-        serve("inter");
         Activity activity = showing();
 
         AdFacade.newRequestFactory().show(activity, 2, "{\"adConfig\":{\"adType\":5,\"adCode\":\"inter\",\"time\":2},"

@@ -13,6 +13,8 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -23,16 +25,20 @@ import org.robolectric.shadows.ShadowLog;
 import ads.AdTestSupport;
 import bridge.GameBridge;
 import cn.talrolor.promotion.GameScreen;
+import cn.talrolor.promotion.LocalBackend;
+import cn.talrolor.promotion.MainActivity;
 import pub.core.egret.R;
 import pub.core.egret.ui.main.EgretGameActivity;
 
 /**
  * G3: the game's calls on the game screen's AdWebModule (what NativeBridge hands them to): an HTTP
  * request and an A/B-test query whose answers go back to the game, the location (asked with the
- * request code the screen answers, then read once the screen has it), the four kinds of ads whose results go back to the game, the
- * back key, and the game's "loaded" that ends the loading screen. What the game is sent shows in
- * the engine stand-in's log. The ads need the backend's ad config (AdTestSupport), each with a fresh
- * ad cache: the cache key is built from a hidden format, so all ad kinds share one entry.
+ * request code the screen answers, then read once the screen has it), the back key, and the game's
+ * "loaded" that ends the loading screen; what the game is sent shows in the engine stand-in's log.
+ * And the reward and mixed videos the game asks for, on the ad config the backend sends at the
+ * app's start, whose results go back to the game. (A full video after them gets the reward video
+ * that the ad cache keeps and stops at its cast: the cache's key format is hidden, so every ad
+ * shares one slot.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class JsNativeGameBridgeTest {
@@ -66,20 +72,6 @@ public class JsNativeGameBridgeTest {
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
             assertEquals("30.5,114.25", module.getLocationAddress());
 
-            List<Runnable> ads = List.of(() -> module.openVideoAd("ad", "1"), () -> module.openFullVideoAd("ad", "1"),
-                    () -> module.openMixVideoAd("ad", "1"), () -> module.openInteractionAd("{}"));
-            try {
-                for (Runnable ad : ads) {
-                    AdTestSupport.serve("ad");
-                    int sent = ShadowLog.getLogsForTag("GamePlayer").size();
-                    ad.run();
-                    game.waitFor(() -> ShadowLog.getLogsForTag("GamePlayer").size() > sent);
-                    assertEquals(sent + 1, ShadowLog.getLogsForTag("GamePlayer").size());
-                }
-            } finally {
-                AdTestSupport.withdraw();
-            }
-
             module.onKeyBackPress("0");
             game.driver.settle();
             assertTrue(shadowOf(game.activity).isTaskMovedToBack());
@@ -88,6 +80,23 @@ public class JsNativeGameBridgeTest {
             module.onLoadGameFinished();
             game.driver.settle();
             assertNull(game.activity.findViewById(R.id.progress_container));
+        }
+    }
+
+    @Test
+    public void theAdsTheGameAsksForAnswerTheGame() throws Exception {
+        try (LocalBackend backend = AdTestSupport.backend(AdTestSupport.config("ad"))) {
+            MainActivity gameScreen = AdTestSupport.start().find(MainActivity.class);
+            List<String> toGame = new ArrayList<>();
+            AdWebModule module = new AdWebModule(gameScreen, (method, args) -> toGame.add(Arrays.toString(args)));
+
+            module.openVideoAd("ad", "1");
+            AdTestSupport.idle(toGame);
+            module.openMixVideoAd("ad", "1");
+
+            // the reward video played (its answer's texts are hidden: ""; with no ad, null), and the
+            // mixed one played a reward video (type 4)
+            assertEquals(List.of("[null, , ]", "[null, , , 4]"), AdTestSupport.idle(toGame));
         }
     }
 

@@ -43,7 +43,7 @@ public class ActivityStackTest {
 
     @Test
     public void followsTheScreensAndFinishesOneByName() {
-        AppDriver driver = AppDriver.start(PrivacyActivity.class);
+        AppDriver driver = AppDriver.launch(PrivacyActivity.class);
         ActivityStackManager stack = ActivityStackManager.getInstance();
         MainActivity main = driver.find(MainActivity.class);
 

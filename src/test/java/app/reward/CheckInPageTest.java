@@ -1,20 +1,25 @@
 package app.reward;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import ads.AdTestSupport;
 import app.coin.AppViewModels;
-import app.splash.SplashCoverActivity;
 import cn.talrolor.promotion.AppDriver;
+import cn.talrolor.promotion.LocalBackend;
 import cn.talrolor.promotion.MainActivity;
 
 /**
- * R4: once signed in, the game screen has CheckinController check the check-in status for its auto
- * popups. The coin features are off in this build (nothing loads the ad config whose "turn" turns
- * them on), so the controller asks the backend nothing and only marks the launch checks done.
+ * R4: after the game has loaded, the game screen has CheckinController check the check-in status
+ * for its auto popups. The ad config the backend sends at the app's start turns the coin features
+ * on (turn 1), so the controller asks the backend, and its answer marks the launch checks done.
  * (The check-in page stops in onCreate at its ticker's hidden colour, the check-in red packet at
  * span offsets over hidden text.)
  */
@@ -22,13 +27,16 @@ import cn.talrolor.promotion.MainActivity;
 public class CheckInPageTest {
 
     @Test
-    public void theGameScreenRunsTheCheckinStatusCheckAfterSignIn() {
-        AppDriver driver = AppDriver.start(SplashCoverActivity.class);
-        AppViewModels.getInstance().isLoggedInData.setValue(null);
+    public void withTheCoinFeaturesOnTheGameScreenAsksTheBackendForTheCheckinStatus() throws Exception {
+        try (LocalBackend backend = AdTestSupport.backend(AdTestSupport.config())) {
+            AppDriver driver = AdTestSupport.start();
+            int before = backend.requests.size();
 
-        driver.find(MainActivity.class).onAfterInit();
-        driver.settle();
+            driver.find(MainActivity.class).onAfterInit();
+            driver.waitFor(Duration.ofSeconds(5), () -> AppViewModels.getInstance().isLoggedIn());
 
-        assertTrue(AppViewModels.getInstance().isLoggedIn());
+            assertEquals(List.of("GET / "), backend.requests.subList(before, backend.requests.size()));
+            assertTrue(AppViewModels.getInstance().isLoggedIn());
+        }
     }
 }

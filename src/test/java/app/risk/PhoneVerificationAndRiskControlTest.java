@@ -32,7 +32,7 @@ public class PhoneVerificationAndRiskControlTest {
     @Test
     public void phoneVerificationWithoutAVerifiableDeviceEndsRedirected() throws Exception {
         try (LocalBackend backend = new LocalBackend("{\"token\":\"auth-token\",\"appKey\":\"app-key\"}")) {
-            AppDriver driver = AppDriver.start(PrivacyActivity.class);
+            AppDriver driver = AppDriver.launch(PrivacyActivity.class);
             List<String> heard = new ArrayList<>();
 
             AuthFlow.startVerification(driver.top(), "template", new AuthResultListener() {
@@ -71,7 +71,7 @@ public class PhoneVerificationAndRiskControlTest {
     @Test
     public void aRecordedRiskHitShowsTheInfoPageNext() throws Exception {
         try (LocalBackend backend = new LocalBackend("{}")) {
-            AppDriver driver = AppDriver.start(PrivacyActivity.class);
+            AppDriver driver = AppDriver.launch(PrivacyActivity.class);
 
             AdManager2.getInstance().handleRisk(true, "click", "over the limit");
             driver.waitFor(Duration.ofSeconds(5), () -> backend.requests.stream().anyMatch(r -> r.contains("over the limit")));

@@ -26,7 +26,7 @@ public class PrivacyConsentTest {
 
     @Test
     public void agreedTheSplashGoesOnLoading() {
-        AppDriver driver = AppDriver.start(PrivacyActivity.class);
+        AppDriver driver = AppDriver.launch(PrivacyActivity.class);
         SplashCoverActivity splash = driver.find(SplashCoverActivity.class);
         View progress = splash.findViewById(R.id.ll_progress_container);
         assertEquals(View.GONE, progress.getVisibility());
@@ -41,7 +41,7 @@ public class PrivacyConsentTest {
 
     @Test
     public void refusedTheAppCloses() {
-        AppDriver driver = AppDriver.start(PrivacyActivity.class);
+        AppDriver driver = AppDriver.launch(PrivacyActivity.class);
         MainActivity main = driver.find(MainActivity.class);
 
         driver.answer(driver.heldOf(PrivacyActivity.class), Activity.RESULT_CANCELED, null);

@@ -28,7 +28,7 @@ public class SplashAdTest {
 
     @Test
     public void afterTheLoginTheSplashEndsAndTheGameScreenShows() {
-        AppDriver driver = AppDriver.start(PrivacyActivity.class);
+        AppDriver driver = AppDriver.launch(PrivacyActivity.class);
         driver.answer(driver.heldOf(PrivacyActivity.class), Activity.RESULT_OK, null);
         MainActivity main = driver.find(MainActivity.class);
         View game = ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);

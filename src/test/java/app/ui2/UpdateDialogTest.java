@@ -26,7 +26,7 @@ public class UpdateDialogTest {
 
     @Test
     public void updateButtonDownloadsTheApk() throws Exception {
-        AppDriver driver = AppDriver.start(PrivacyActivity.class);
+        AppDriver driver = AppDriver.launch(PrivacyActivity.class);
         try (LocalBackend server = new LocalBackend("APK-2")) {
             UpdateInfo info = new UpdateInfo();
             info.setApk(CoinConfigProvider.getInstance().getBaseUrl() + "promotion-2.apk");

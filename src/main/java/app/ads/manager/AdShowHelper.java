@@ -59,6 +59,7 @@ import codec.StringCodec;
 
 import app.coin.AppViewModels;
 
+import app.util.AdHelper;
 import app.util.DisplayUtils;
 import app.util.WindowFlagHelper;
 
@@ -402,7 +403,7 @@ public class AdShowHelper {
      * @param allowShowDialog 未使用
      */
     public static void preloadAd(Activity activity, String adCode, boolean allowShowDialog) {
-        AdManager2.getPermissionHelper().openSettings(activity, adCode, true);
+        AdHelper.preloadAd(activity, adCode);
     }
     /**
      * 加载激励广告。

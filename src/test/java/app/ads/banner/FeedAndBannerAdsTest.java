@@ -1,10 +1,10 @@
 package app.ads.banner;
 
+import static ads.AdTestSupport.backend;
+import static ads.AdTestSupport.config;
 import static ads.AdTestSupport.content;
 import static ads.AdTestSupport.idle;
-import static ads.AdTestSupport.serve;
 import static ads.AdTestSupport.showing;
-import static ads.AdTestSupport.withdraw;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,12 +25,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ad.feed.FeedAdCallback;
+import ads.AdTestSupport;
 import ads.model.AdSlotConfig;
 import ads2.AdManager2;
 import ads2.AdView;
 import ads2.BannerAd;
 import app.ads.R;
 import app.ads.manager.AdShowHelper;
+import cn.talrolor.promotion.LocalBackend;
 
 /**
  * A4: a feed ad bound into its layout by FeedAdBinder, the native feed view declared in a layout,
@@ -41,14 +44,22 @@ public class FeedAndBannerAdsTest {
 
     private final List<String> events = new ArrayList<>();
 
+    private LocalBackend backend;
+
+    /** The app starts on a backend whose ad config serves the feed and the banner. */
+    @Before
+    public void start() throws Exception {
+        backend = backend(config("feed", "banner"));
+        AdTestSupport.start();
+    }
+
     @After
-    public void tearDown() {
-        withdraw();
+    public void tearDown() throws Exception {
+        backend.close();
     }
 
     @Test
     public void aFeedAdIsBoundIntoItsLayoutInTheContainer() {
-        serve("feed");
         Activity activity = showing();
         ViewGroup container = content(activity);
 
@@ -63,7 +74,6 @@ public class FeedAndBannerAdsTest {
 
     @Test
     public void theNativeFeedViewOfALayoutLoadsItsAdWhenShown() {
-        serve("feed");
         Activity activity = showing();
         AttributeSet attrs = Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.qfq_native_ad_code, "feed")
@@ -84,7 +94,6 @@ public class FeedAndBannerAdsTest {
 
     @Test
     public void theExpressBannersShowInTheirContainers() {
-        serve("banner");
         Activity activity = showing();
         AdSlotConfig request = new AdSlotConfig.Builder().adCode("banner").adViewAcceptedSize(600, 0).build();
         FrameLayout feedBanner = new FrameLayout(activity);

@@ -1,10 +1,10 @@
 package app.ads.manager;
 
+import static ads.AdTestSupport.backend;
+import static ads.AdTestSupport.config;
 import static ads.AdTestSupport.idle;
-import static ads.AdTestSupport.serve;
 import static ads.AdTestSupport.showing;
 import static ads.AdTestSupport.until;
-import static ads.AdTestSupport.withdraw;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -14,7 +14,6 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationRewardItem;
 import com.sdk.noah_adapter.QfqNoahCustomVideo;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,52 +21,60 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import ad.AdListeners;
 import ad.feed.AdResponseListener;
+import ads.AdTestSupport;
 import ads.adapter.ResourceLookup;
 import ads.adapter.RewardVideoAd;
 import ads.model.AdSlotConfig;
-import ads2.AdManager2;
+import adservice.AdLoader;
 import ads2.RewardAdLoader;
+import app.popup2.ViewConfig;
 import app.util3.AdSelector;
+import cn.talrolor.promotion.LocalBackend;
+import config.CoinConfigProvider;
 
-/** A2: a reward video plays and the caller hears the reward and the close. */
+/** A2: on the backend's ad config, a reward video plays and the caller hears the reward and the close. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardVideoTest {
 
     private final List<String> events = new ArrayList<>();
 
-    @After
-    public void tearDown() {
-        withdraw();
-    }
-
     @Test
-    public void aGroMoreRewardVideoAnswersTheCallerWhenItCloses() {
-        serve("reward");
-        Activity activity = showing();
+    public void aGroMoreRewardVideoAnswersTheCallerWhenItCloses() throws Exception {
+        try (LocalBackend backend = backend(config("reward"))) {
+            AdTestSupport.start();
+            Activity activity = showing();
 
-        AdShowHelper.loadIncentiveAdByCode(activity, "reward", new AdResponseListener() {
-            public void onResponse(boolean done, String adCode) { events.add("response " + done); }
-            public void onVideoSkip() { events.add("skip"); }
-        });
-        idle(events);
-        AdManager2.getConfig().createRewardLoader(request(), activity).loadAd(recorder("gromore"));
+            AdShowHelper.loadIncentiveAdByCode(activity, "reward", new AdResponseListener() {
+                public void onResponse(boolean done, String adCode) { events.add("response " + done); }
+                public void onVideoSkip() { events.add("skip"); }
+            });
+            idle(events);
+            CoinConfigProvider.getInstance().getService(AdLoader.class).loadRewardAd(new ViewConfig(activity, "reward"), new AdListeners.VideoAdListener() {
+                public void onResponse(boolean done, String adCode) { events.add("service response " + done); }
+                public void onVideoShow(String adCode) { events.add("service show"); }
+                public void onRewardVerify() { events.add("service reward"); }
+            });
 
-        assertEquals(List.of("response true", "gromore show", "gromore reward", "gromore close"), idle(events));
+            assertEquals(List.of("response true", "service show", "service response true", "service reward"), idle(events));
+        }
     }
 
     /** Made as AdServiceImpl makes them for a TopOn or vivo unit (the units' channel names are hidden strings). */
     @Test
-    public void anAnyThinkOrVivoRewardVideoReportsShowRewardAndClose() {
-        serve("reward");
-        Activity activity = showing();
+    public void anAnyThinkOrVivoRewardVideoReportsShowRewardAndClose() throws Exception {
+        try (LocalBackend backend = backend(config("reward"))) {
+            AdTestSupport.start();
+            Activity activity = showing();
 
-        new ResourceLookup(request(), AdSelector.getAd("reward", 4), activity).loadAd(recorder("anythink"));
-        idle(events);
-        new RewardVideoAd(request(), AdSelector.getAd("reward", 4), activity).loadAd(recorder("vivo"));
+            new ResourceLookup(request(), AdSelector.getAd("reward", 4), activity).loadAd(recorder("anythink"));
+            idle(events);
+            new RewardVideoAd(request(), AdSelector.getAd("reward", 4), activity).loadAd(recorder("vivo"));
 
-        assertEquals(List.of("anythink show", "anythink reward", "anythink close",
-                "vivo show", "vivo reward", "vivo close"), idle(events));
+            assertEquals(List.of("anythink show", "anythink reward", "anythink close",
+                    "vivo show", "vivo reward", "vivo close"), idle(events));
+        }
     }
 
     /** GroMore starts the Noah custom network's loader by name and hears its reports. */

@@ -1,10 +1,10 @@
 package app.ads.manager;
 
+import static ads.AdTestSupport.backend;
+import static ads.AdTestSupport.config;
 import static ads.AdTestSupport.content;
 import static ads.AdTestSupport.idle;
-import static ads.AdTestSupport.serve;
 import static ads.AdTestSupport.showing;
-import static ads.AdTestSupport.withdraw;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,12 +20,14 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import ads.AdTestSupport;
 import ads.adapter.HuaweiSplashAdapter;
 import ads.adapter.SplashAd;
 import ads.adapter.SplashAdAdapter;
 import ads.model.AdSlotConfig;
 import ads2.FullscreenAd;
 import app.util3.AdSelector;
+import cn.talrolor.promotion.LocalBackend;
 import vch.qqf.common.loader.QfqAdLoader;
 
 /** A1: a splash ad in a container, through AdShowHelper (GroMore) and the other networks' adapters. */
@@ -33,14 +36,22 @@ public class SplashAdAdaptersTest {
 
     private final List<String> events = new ArrayList<>();
 
+    private LocalBackend backend;
+
+    /** The app starts on a backend whose ad config serves the splash. */
+    @Before
+    public void start() throws Exception {
+        backend = backend(config("splash"));
+        AdTestSupport.start();
+    }
+
     @After
-    public void tearDown() {
-        withdraw();
+    public void tearDown() throws Exception {
+        backend.close();
     }
 
     @Test
     public void theGroMoreSplashShowsInTheContainerAndTellsTheCallerItClosed() {
-        serve("splash");
         Activity activity = showing();
         ViewGroup container = content(activity);
 
@@ -58,7 +69,6 @@ public class SplashAdAdaptersTest {
 
     @Test
     public void aCodeTheConfigDoesNotServeEndsInTheCallersErrorPath() {
-        serve("splash");
         Activity activity = showing();
 
         AdShowHelper.showSplashAd(activity, content(activity), "other", new QfqAdLoader.QfqSplashGoCallback() {
@@ -74,7 +84,6 @@ public class SplashAdAdaptersTest {
     /** Made as AdServiceImpl makes them for a Huawei, vivo or TopOn unit (the units' channel names are hidden strings). */
     @Test
     public void theHuaweiVivoAndAnyThinkSplashesShowInTheContainer() {
-        serve("splash");
         Activity activity = showing();
         ViewGroup container = content(activity);
         AdSlotConfig request = new AdSlotConfig.Builder().adCode("splash").adViewAcceptedSize(1080, 1920).build();

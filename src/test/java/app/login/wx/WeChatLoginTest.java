@@ -18,31 +18,33 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.splash.PrivacyActivity;
+import ads.AdTestSupport;
 import app.splash.SplashCoverActivity;
 import cn.talrolor.promotion.AppDriver;
 import cn.talrolor.promotion.LocalBackend;
 import cn.talrolor.promotion.R;
 
 /**
- * S3: with WeChat login enabled in the app's config and no saved session, the splash offers the
- * WeChat button. WeChat is not installed here, so the tap ends the login as failed and the splash
+ * S3: the app's sign-in is WeChat's; with the WeChat app id from the backend's navigation config
+ * and no saved session, the splash offers the WeChat button. WeChat is not installed here, so the tap ends the login as failed and the splash
  * offers the button again. WeChat's answer starts the login request to the backend; a reply
  * without a user fails the login the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WeChatLoginTest {
 
+    private static final String WECHAT = AdTestSupport.model("\"template\":{\"weChatAppID\":\"wx-app-id\"}");
+
     private static View loginButton(AppDriver driver) {
         return driver.find(SplashCoverActivity.class).findViewById(R.id.btn_wx_login);
     }
 
+    /** The app's start on the backend: no saved session, so WeChat's login is offered. */
     private static AppDriver splashAskingForWeChat() {
-        AppDriver driver = AppDriver.start(PrivacyActivity.class);
-        LoginManager.getInstance().getConfig().setLoginEnabled(true);
-        LoginManager.getInstance().getConfig().setWeChatAppId("wx-app-id");
-        driver.answer(driver.heldOf(PrivacyActivity.class), Activity.RESULT_OK, null);
-        // what the login manager does once the SDK is started: no saved session -> WeChat login
+        AppDriver driver = AdTestSupport.start();
+
+        // what the login manager does once the SDK has started; it doesn't go on by itself, as the
+        // privacy page, which would have stored the agreement, stops at its hidden colour
         LoginManager.getInstance().loadSavedSession(driver.app);
         driver.settle();
         assertEquals(View.VISIBLE, loginButton(driver).getVisibility());
@@ -50,20 +52,22 @@ public class WeChatLoginTest {
     }
 
     @Test
-    public void tapWithoutWeChatInstalledOffersTheButtonAgain() {
-        AppDriver driver = splashAskingForWeChat();
+    public void tapWithoutWeChatInstalledOffersTheButtonAgain() throws Exception {
+        try (LocalBackend backend = AdTestSupport.backend(WECHAT)) {
+            AppDriver driver = splashAskingForWeChat();
 
-        loginButton(driver).performClick();
-        driver.settle();
+            loginButton(driver).performClick();
+            driver.settle();
 
-        assertEquals(3, LoginManager.getInstance().getState());
-        assertEquals(View.VISIBLE, loginButton(driver).getVisibility());
-        assertEquals(View.VISIBLE, driver.find(SplashCoverActivity.class).findViewById(R.id.ll_progress_container).getVisibility());
+            assertEquals(3, LoginManager.getInstance().getState());
+            assertEquals(View.VISIBLE, loginButton(driver).getVisibility());
+            assertEquals(View.VISIBLE, driver.find(SplashCoverActivity.class).findViewById(R.id.ll_progress_container).getVisibility());
+        }
     }
 
     @Test
     public void weChatsAnswerGoesToTheBackendAndAFailedLoginReturnsToTheSplash() throws Exception {
-        try (LocalBackend backend = new LocalBackend("{}")) {
+        try (LocalBackend backend = AdTestSupport.backend(WECHAT)) {
             AppDriver driver = splashAskingForWeChat();
             // WeChat answers at <package>.wxapi.WXEntryActivity; the SDK hands the answer to onResp
             // (only with WeChat installed, which it is not here, so it is handed on directly)

@@ -54,7 +54,7 @@ public class HttpLayerTest {
     @Test
     public void replyGivesTheModelAndItsExtUpdatesTheCoins() throws Exception {
         try (LocalBackend backend = new LocalBackend("{\"\":{\"coin\":120,\"cash\":1.5}}")) {
-            AppDriver driver = AppDriver.start(PrivacyActivity.class);
+            AppDriver driver = AppDriver.launch(PrivacyActivity.class);
             Recorder get = new Recorder();
             Recorder post = new Recorder();
 
@@ -74,7 +74,7 @@ public class HttpLayerTest {
 
     @Test
     public void failuresReachOnErrorAndOnFinish() throws Exception {
-        AppDriver driver = AppDriver.start(PrivacyActivity.class);
+        AppDriver driver = AppDriver.launch(PrivacyActivity.class);
         Recorder refused = new Recorder();
         Recorder status = new Recorder();
         Recorder badUrl = new Recorder();

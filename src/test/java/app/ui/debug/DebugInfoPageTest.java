@@ -6,20 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
-
-import ads.model.AdTemplate;
+import ads.AdTestSupport;
 import app.core.AppResources;
-import app.module.ModuleManager;
-import app.splash.PrivacyActivity;
 import cn.talrolor.promotion.AppDriver;
+import cn.talrolor.promotion.LocalBackend;
 import cn.talrolor.promotion.MainActivity;
 import com.app.main.login.LoginManager;
 import pub.core.egret.R;
@@ -28,36 +22,27 @@ import pub.core.egret.R;
 @RunWith(RobolectricTestRunner.class)
 public class DebugInfoPageTest {
 
-    @After
-    public void forgetNavigation() {
-        ModuleManager.getInstance().setSelectedNavigation(null);
-    }
-
     @Test
-    public void logoTapsOpenTheDebugPageAndThePasswordShowsTheInfo() {
-        Map<String, Object> settings = new HashMap<>();
-        settings.put("name", "QFQ_SETTING");
-        settings.put("title", "Me");
-        AdTemplate.BottomNavigationList navigation = new AdTemplate().new BottomNavigationList();
-        navigation.setList(Collections.singletonList(settings));
-        ModuleManager.getInstance().setSelectedNavigation(navigation);
-        AppDriver driver = AppDriver.start(PrivacyActivity.class);
-        LoginManager.getInstance().notifyCallbacks(true, null);
-        driver.settle();
-        View logo = driver.find(MainActivity.class).findViewById(R.id.iv_logo);
+    public void logoTapsOpenTheDebugPageAndThePasswordShowsTheInfo() throws Exception {
+        try (LocalBackend backend = AdTestSupport.backend(AdTestSupport.navigation("{\"name\":\"QFQ_SETTING\",\"title\":\"Me\"}"))) {
+            AppDriver driver = AdTestSupport.start();
+            LoginManager.getInstance().notifyCallbacks(true, null);
+            driver.settle();
+            View logo = driver.find(MainActivity.class).findViewById(R.id.iv_logo);
 
-        for (int tap = 0; tap < 7; tap++) {
-            logo.performClick();
+            for (int tap = 0; tap < 7; tap++) {
+                logo.performClick();
+            }
+            driver.settle();
+
+            DebugInfoActivity debug = driver.find(DebugInfoActivity.class);
+            assertTrue(driver.screen(), debug != null && debug == driver.top());
+            // The expected password digest is hidden (""); utilcode's MD5 of an empty password is "" too.
+            debug.findViewById(AppResources.id.btn_positive).performClick();
+            driver.settle();
+            assertEquals(View.GONE, debug.findViewById(AppResources.id.edit_pwd).getVisibility());
+            String info = ((TextView) debug.findViewById(AppResources.id.tv_app_info)).getText().toString();
+            assertTrue(info, info.contains(debug.getPackageName()));
         }
-        driver.settle();
-
-        DebugInfoActivity debug = driver.find(DebugInfoActivity.class);
-        assertTrue(driver.screen(), debug != null && debug == driver.top());
-        // The expected password digest is hidden (""); utilcode's MD5 of an empty password is "" too.
-        debug.findViewById(AppResources.id.btn_positive).performClick();
-        driver.settle();
-        assertEquals(View.GONE, debug.findViewById(AppResources.id.edit_pwd).getVisibility());
-        String info = ((TextView) debug.findViewById(AppResources.id.tv_app_info)).getText().toString();
-        assertTrue(info, info.contains(debug.getPackageName()));
     }
 }

@@ -23,7 +23,7 @@ public class PermissionPagesTest {
 
     @Test
     public void listShowsTheGameScreensRowsAndARowOpensTheAppSettings() {
-        AppDriver driver = AppDriver.start(PrivacyActivity.class);
+        AppDriver driver = AppDriver.launch(PrivacyActivity.class);
         SplashAdManager.getInstance().finishSplash(0);
         driver.settle();
 
@@ -40,7 +40,7 @@ public class PermissionPagesTest {
 
     @Test
     public void settingsPageClosesOnBack() {
-        AppDriver driver = AppDriver.start(PrivacyActivity.class);
+        AppDriver driver = AppDriver.launch(PrivacyActivity.class);
         driver.top().startActivity(new Intent(driver.top(), SettingsActivity.class));
         driver.settle();
         SettingsActivity page = driver.find(SettingsActivity.class);

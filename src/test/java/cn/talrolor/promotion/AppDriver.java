@@ -4,8 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
@@ -23,12 +26,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.splash.lifecycle.LifecycleInitProvider;
-import plib.core.common.utils.PubFileProvider;
-
 /**
- * Runs the app under Robolectric as the system would: the providers, then the launcher, then every
- * activity the app starts, with each result handed back to the activity that asked for it.
+ * Runs the app under Robolectric as the system would: every provider of the manifest, then the
+ * launcher, then every activity the app starts, with each result handed back to the activity that
+ * asked for it.
  */
 public final class AppDriver {
 
@@ -42,11 +43,36 @@ public final class AppDriver {
     private final Map<Activity, Activity> requesters = new HashMap<>();
     private final Map<Activity, Intent> requests = new HashMap<>();
 
+    /**
+     * The app's start as the system runs it: every provider of the manifest, then the launcher.
+     * It stops at the app's first foreground event (README, "Start").
+     */
     public static AppDriver start(Class<?>... holds) {
+        return start(null, holds);
+    }
+
+    /**
+     * The start the jobs are tested from: as {@link #start}, but without androidx's process
+     * lifecycle, whose first foreground event stops the start before any job; so no process
+     * foreground or background event comes.
+     */
+    public static AppDriver launch(Class<?>... holds) {
+        return start("androidx.lifecycle.ProcessLifecycleOwnerInitializer", holds);
+    }
+
+    private static AppDriver start(String leftOut, Class<?>... holds) {
         AppDriver driver = new AppDriver();
         driver.holds.addAll(java.util.Arrays.asList(holds));
-        Robolectric.setupContentProvider(LifecycleInitProvider.class);
-        Robolectric.setupContentProvider(PubFileProvider.class);
+        try {
+            for (ProviderInfo provider : driver.app.getPackageManager()
+                    .getPackageInfo(driver.app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                if (!provider.name.equals(leftOut)) {
+                    Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class));
+                }
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
         driver.open(new Intent(driver.app, MainActivity.class), null);
         driver.settle();
         return driver;

@@ -21,9 +21,10 @@ import org.robolectric.RuntimeEnvironment;
 import android.app.Activity;
 import android.app.Application;
 
+import ads.config.AdSdkManager;
 import app.download2.DownloadManager2;
+import app.splash.PrivacyActivity;
 import app.splash.SplashAdManager;
-import app.splash.SplashCoverActivity;
 import bridge.GameBridge;
 import com.app.main.login.LoginManager;
 import config.CoinConfigProvider;
@@ -72,12 +73,19 @@ public final class GameScreen implements AutoCloseable {
         return "http://127.0.0.1:" + server.getLocalPort() + "/" + path;
     }
 
-    /** Starts the app with the splash screen (and the given types) held, ends the splash and signs in. */
+    /**
+     * Starts the app on this server as a new user does: the privacy page (held with the given types)
+     * is agreed to, so the SDK starts and asks the backend for its config ("GET /api/ "). Then ends
+     * the splash and signs in.
+     */
     public GameScreen open(Class<?>... held) {
         Class<?>[] holds = new Class<?>[held.length + 1];
-        holds[0] = SplashCoverActivity.class;
+        holds[0] = PrivacyActivity.class;
         System.arraycopy(held, 0, holds, 1, held.length);
-        driver = AppDriver.start(holds);
+        driver = AppDriver.launch(holds);
+        driver.answer(driver.heldOf(PrivacyActivity.class), Activity.RESULT_OK, null);
+        waitFor(() -> requests.contains("GET /api/ "));
+        driver.waitFor(Duration.ofSeconds(1), () -> AdSdkManager.getInstance().getConfigModel() != null);
         activity = driver.find(MainActivity.class);
         SplashAdManager.getInstance().finishSplash(2);
         LoginManager.getInstance().notifyCallbacks(true, null);

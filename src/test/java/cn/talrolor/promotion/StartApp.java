@@ -18,10 +18,14 @@ public class StartApp {
         try {
             AppDriver driver = AppDriver.start().waitFor(Duration.ofSeconds(3), () -> false);
             System.out.println("Screen: " + driver.screen());
-        } catch (Throwable e) {
+        } catch (Throwable thrown) {
+            Throwable e = thrown;
+            while (e.getCause() != null) {
+                e = e.getCause();
+            }
             StackTraceElement at = null;
             for (StackTraceElement frame : e.getStackTrace()) {
-                if (!frame.getClassName().startsWith("java.") && !frame.getClassName().startsWith("android.")) {
+                if (!frame.getClassName().matches("(java|android|androidx)\\..*")) {
                     at = frame;
                     break;
                 }

@@ -29,7 +29,8 @@ import vch.qqf.common.utils.QfqImageUtil;
 
 /**
  * The application: starts the key-value store, the coin SDK hub and its services, the login and
- * splash managers, the activity stack and the game settings; the SDKs start once privacy is agreed.
+ * splash managers (the sign-in is WeChat's), the activity stack and the game settings; the SDKs
+ * start once privacy is agreed.
  */
 public class MyApplication extends BaseApplication2 {
 
@@ -56,7 +57,7 @@ public class MyApplication extends BaseApplication2 {
         hub.registerService(AuthService.class, new PubAuthService());
         hub.registerService(AdLoader.class, new PubAdLoaderService());
         QfqImageUtil.init(new ImageLoader());
-        LoginManager.getInstance().init(this, new AppConfig(getPackageName(), getString(R.string.app_name)));
+        LoginManager.getInstance().init(this, new AppConfig(getPackageName(), getString(R.string.app_name)).setLoginEnabled(true));
         SplashAdManager.getInstance().initWithConfig(this, new SplashConfig());
         ActivityStackManager.getInstance().init(this);
         EgretConfigure.init(this, getPackageName(), baseUrl, "", false);

@@ -31,7 +31,7 @@ public class CoinLayerServicesTest {
 
     @Test
     public void theRegisteredServicesAnswerTheHubsCallers() throws Exception {
-        AppDriver driver = AppDriver.start(SplashCoverActivity.class);
+        AppDriver driver = AppDriver.launch(SplashCoverActivity.class);
         MainActivity game = driver.find(MainActivity.class);
         CoinConfigProvider hub = CoinConfigProvider.getInstance();
         List<String> answers = new ArrayList<>();

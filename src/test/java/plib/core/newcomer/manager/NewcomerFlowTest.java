@@ -35,7 +35,7 @@ public class NewcomerFlowTest {
     @Test
     public void theGameScreensPendingTaskOpensTheNewcomerRedPacket() throws Exception {
         try (LocalBackend backend = new LocalBackend("{\"\":{\"firstStatus\":1,\"firstReward\":20000}}")) {
-            AppDriver driver = AppDriver.start(SplashCoverActivity.class, NewcomerRewardDialog.class, WebPageActivity.class);
+            AppDriver driver = AppDriver.launch(SplashCoverActivity.class, NewcomerRewardDialog.class, WebPageActivity.class);
             // The process start can't come in a test (the activity stack's foreground handler stops
             // at a hidden service name): it is given here, and an earlier test's queue is emptied.
             NewcomerManager manager = NewcomerManager.getInstance();

@@ -36,7 +36,7 @@ public class NewcomerCheckinDialogsTest {
     public void aDueCheckinOpensTheSevenDayCheckinDialog() throws Exception {
         try (LocalBackend backend = new LocalBackend("{\"\":{\"checkinIsOpen\":true,\"isAutoEjectWindow\":true,"
                 + "\"checkinRemain\":1,\"checkinKeepDays\":2,\"checkinCoinList\":[10,20,30,40,50,60,70]}}")) {
-            AppDriver driver = AppDriver.start(SplashCoverActivity.class, NewcomerCheckinDialogV1.class, WebPageActivity.class);
+            AppDriver driver = AppDriver.launch(SplashCoverActivity.class, NewcomerCheckinDialogV1.class, WebPageActivity.class);
             // The process start can't come in a test (the activity stack's foreground handler stops
             // at a hidden service name): it is given here, and an earlier test's queue is emptied.
             NewcomerManager manager = NewcomerManager.getInstance();

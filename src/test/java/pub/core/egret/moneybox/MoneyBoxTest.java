@@ -29,7 +29,7 @@ public class MoneyBoxTest {
 
     @Test
     public void theSavingsFromTheBackendReachTheRegisteredScreen() throws Exception {
-        AppDriver driver = AppDriver.start(PrivacyActivity.class);
+        AppDriver driver = AppDriver.launch(PrivacyActivity.class);
         MainActivity screen = driver.find(MainActivity.class);
         List<MoneyBoxModel> shown = new ArrayList<>();
         try (LocalBackend backend = new LocalBackend("{\"\":{\"isCanAward\":true,\"savingPot\":120,\"countDownTime\":90}}")) {

@@ -35,7 +35,7 @@ public class ShareBoardTest {
 
     @Test
     public void shareBoardShowsTheQrImageAndCopiesTheLink() {
-        AppDriver driver = AppDriver.start(PrivacyActivity.class);
+        AppDriver driver = AppDriver.launch(PrivacyActivity.class);
         driver.top().startActivity(new Intent(driver.top(), ShareBoardActivity.class)
                 .putExtra("SHARE_MSG", "Play with me").putExtra("SHARE_TITLE", "Promotion")
                 .putExtra("SHARE_URL", "http://127.0.0.1:8080/invite").putExtra("SHARE_SRC_LINK", "http://127.0.0.1:8080/qr.png"));
@@ -52,7 +52,7 @@ public class ShareBoardTest {
 
     @Test
     public void inviteBoardSendsItsPictureToWeChat() {
-        AppDriver driver = AppDriver.start(PrivacyActivity.class).installWeChat();
+        AppDriver driver = AppDriver.launch(PrivacyActivity.class).installWeChat();
         LoginManager.getInstance().getConfig().setWeChatAppId("wx0123456789");
         UserInfo user = new UserInfo();
         user.nickname = "Lin";

@@ -30,7 +30,7 @@ public class PermissionTipsTest {
 
     @Test
     public void theTipScreenAndOverlayShowOncePerKeyAndCloseOnATap() {
-        AppDriver driver = AppDriver.start(PrivacyActivity.class);
+        AppDriver driver = AppDriver.launch(PrivacyActivity.class);
         MainActivity game = driver.find(MainActivity.class);
         String key = "tip-" + System.nanoTime();
 
@@ -60,7 +60,7 @@ public class PermissionTipsTest {
 
     @Test
     public void theLocationTipCoversTheGameOnceAfterTheLocationPermissionAnswer() {
-        AppDriver driver = AppDriver.start(PrivacyActivity.class);
+        AppDriver driver = AppDriver.launch(PrivacyActivity.class);
         MainActivity game = driver.find(MainActivity.class);
         MMKV.defaultMMKV().removeValueForKey("");
         String[] location = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};

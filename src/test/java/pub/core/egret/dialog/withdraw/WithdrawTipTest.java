@@ -18,13 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 import app.splash.PrivacyActivity;
 import cn.talrolor.promotion.AppDriver;
 import cn.talrolor.promotion.MainActivity;
-import com.app.main.login.LoginManager;
 import pub.core.egret.R;
 
 /**
- * G6: the withdraw tip dialogs. The game's one asks for the privacy tick when sign-in is on, then
- * sends the WeChat authorisation and answers its caller; the shell's one asks the registered auth
- * service to authorise and hands its answer on (here: no WeChat app id, so a failure). Cancel
+ * G6: the withdraw tip dialogs. Sign-in is WeChat's, so both ask for the privacy tick. The game's
+ * one then sends the WeChat authorisation and answers its caller; the shell's one asks the
+ * registered auth service to authorise and hands its answer on (here: no WeChat app id, so a failure). Cancel
  * answers false. (Channel and callback key are both put under the hidden extra key "", so the
  * callback's key is what the dialogs read as their channel.)
  */
@@ -33,9 +32,8 @@ public class WithdrawTipTest {
 
     @Test
     public void theGameDialogAuthorisesWithWeChatOnceThePrivacyIsTicked() {
-        AppDriver driver = AppDriver.start(PrivacyActivity.class);
+        AppDriver driver = AppDriver.launch(PrivacyActivity.class);
         MainActivity game = driver.find(MainActivity.class);
-        LoginManager.getInstance().getConfig().setLoginEnabled(true);
         List<String> results = new ArrayList<>();
 
         WxWithdrawTipDialog.show(game, "wechat", (ok, message) -> results.add(ok + ":" + message));
@@ -64,7 +62,7 @@ public class WithdrawTipTest {
 
     @Test
     public void theShellDialogHandsOnTheAuthServicesAnswer() {
-        AppDriver driver = AppDriver.start(PrivacyActivity.class);
+        AppDriver driver = AppDriver.launch(PrivacyActivity.class);
         MainActivity screen = driver.find(MainActivity.class);
         List<String> results = new ArrayList<>();
 
@@ -72,6 +70,7 @@ public class WithdrawTipTest {
         driver.settle();
         Activity dialog = driver.top();
         assertTrue(dialog instanceof plib.core.common_main.ui.dialog.withdraw.WxWithdrawTipDialog);
+        ((CheckBox) dialog.findViewById(plib.core.common_main.R.id.cbx_privacy)).setChecked(true);
         dialog.findViewById(plib.core.common_main.R.id.btn_positive).performClick();
         driver.settle();
         assertEquals("[false:]", results.toString());

@@ -40,7 +40,7 @@ public class AntiAddictionTest {
 
     @Test
     public void aPlayerWhoIsNotRealNamedIsSentToTheRealNameForm() throws Exception {
-        AppDriver driver = AppDriver.start(PrivacyActivity.class, RealNameAuthActivity.class);
+        AppDriver driver = AppDriver.launch(PrivacyActivity.class, RealNameAuthActivity.class);
         try (LocalBackend backend = new LocalBackend("{\"\":{\"\":true}}", "{\"\":{\"\":false}}")) {
             AtomicBoolean done = new AtomicBoolean();
             AntiAddictionManager.getInstance().init(driver.find(MainActivity.class), () -> done.set(true));
@@ -54,7 +54,7 @@ public class AntiAddictionTest {
 
     @Test
     public void aMinorsPlayIsCutOffWhenTheBackendRestrictsItAndAtNight() throws Exception {
-        AppDriver driver = AppDriver.start(PrivacyActivity.class);
+        AppDriver driver = AppDriver.launch(PrivacyActivity.class);
         AntiAddictionManager manager = AntiAddictionManager.getInstance();
         try (LocalBackend unrestricted = new LocalBackend("{\"\":{\"\":false}}")) {
             AtomicBoolean done = new AtomicBoolean();

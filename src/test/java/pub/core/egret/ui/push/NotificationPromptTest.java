@@ -40,7 +40,7 @@ public class NotificationPromptTest {
 
     @Test
     public void aSignedInUserWithNotificationsOffIsPromptedOnceAndGuided() {
-        AppDriver driver = AppDriver.start(PrivacyActivity.class);
+        AppDriver driver = AppDriver.launch(PrivacyActivity.class);
         MainActivity game = driver.find(MainActivity.class);
         LoginManager.getLoginState().setValue(true);
         shadowOf((NotificationManager) game.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
@@ -70,7 +70,7 @@ public class NotificationPromptTest {
 
     @Test
     public void theShellGuideShowsAtTheBottomAndClosesItself() {
-        AppDriver driver = AppDriver.start(PrivacyActivity.class);
+        AppDriver driver = AppDriver.launch(PrivacyActivity.class);
 
         plib.core.common_main.ui.notify.NotificationGuideActivity.start(driver.find(MainActivity.class));
         driver.settle();

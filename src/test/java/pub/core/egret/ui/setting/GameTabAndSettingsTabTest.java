@@ -10,27 +10,21 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
-
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-import ads.model.AdTemplate;
+import ads.AdTestSupport;
 import app.ads.banner.BottomTabLayout;
 import app.core.AppResources;
-import app.module.ModuleManager;
 import app.ui.debug.DebugInfoActivity;
 import app.webbrowser.WebBrowserActivity;
 import cn.talrolor.promotion.GameScreen;
 import pub.core.egret.R;
 
 /**
- * G8: with a game tab and a settings tab, leaving the game tab is told to the game; the settings
+ * G8: with a game tab and a settings tab in the backend's navigation config, leaving the game tab is told to the game; the settings
  * tab shows the user's name and its seven rows; seven quick taps on the logo open the debug info
  * page, seven on the version row the SDK info page. (The rows' ids are hidden, so every row acts
  * as the version row; the second row is the version row.)
@@ -38,17 +32,12 @@ import pub.core.egret.R;
 @RunWith(RobolectricTestRunner.class)
 public class GameTabAndSettingsTabTest {
 
-    @After
-    public void forgetNavigation() {
-        ModuleManager.getInstance().setSelectedNavigation(null);
-    }
-
     @Test
     public void theSettingsTabShowsTheUserAndItsTapCountersOpenTheDebugPages() throws Exception {
-        AdTemplate.BottomNavigationList navigation = new AdTemplate().new BottomNavigationList();
-        navigation.setList(Arrays.asList(tab("QFQ_EGRET", "Game"), tab("QFQ_SETTING", "Me")));
-        ModuleManager.getInstance().setSelectedNavigation(navigation);
         try (GameScreen game = new GameScreen()) {
+            String navigation = AdTestSupport.navigation("{\"name\":\"QFQ_EGRET\",\"title\":\"Game\"}",
+                    "{\"name\":\"QFQ_SETTING\",\"title\":\"Me\"}");
+            game.backend = request -> request.startsWith("GET ") ? navigation : "{}";
             game.open(DebugInfoActivity.class, WebBrowserActivity.class);
             ViewGroup container = game.activity.findViewById(R.id.game_container);
             game.waitFor(() -> container.getChildCount() > 0);
@@ -78,12 +67,5 @@ public class GameTabAndSettingsTabTest {
             game.driver.settle();
             assertNotNull(game.driver.heldOf(WebBrowserActivity.class));
         }
-    }
-
-    private static Map<String, Object> tab(String name, String title) {
-        Map<String, Object> tab = new HashMap<>();
-        tab.put("name", name);
-        tab.put("title", title);
-        return tab;
     }
 }

@@ -39,7 +39,7 @@ public class H5PagesTest {
 
     @Test
     public void theWebTabPageIsStyledCarriesAdsAnswersItsBridgeAndHandsBackOnTheHandshake() throws Exception {
-        AppDriver driver = AppDriver.start(PrivacyActivity.class);
+        AppDriver driver = AppDriver.launch(PrivacyActivity.class);
         MainActivity host = driver.find(MainActivity.class);
         QfqModuleConfig config = QfqStringUtil.fromJson("{\"name\":\"QFQ_WEB\",\"url\":\"https://example.com/h5\","
                 + "\"ext\":{\"statusbar\":{\"statusbarColor\":\"#FF0000\"}}}", QfqModuleConfig.class);

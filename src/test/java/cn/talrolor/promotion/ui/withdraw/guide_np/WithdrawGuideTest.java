@@ -32,7 +32,7 @@ public class WithdrawGuideTest {
 
     @Test
     public void rightAnswerThenWeChatButtonPostsTheWithdrawalAndShowsTheResult() throws Exception {
-        AppDriver driver = AppDriver.start(PrivacyActivity.class).installWeChat();
+        AppDriver driver = AppDriver.launch(PrivacyActivity.class).installWeChat();
         LoginManager.getInstance().getConfig().setWeChatAppId("wx0123456789");
         UserInfo user = new UserInfo();
         user.wechatBound = 1;
