@@ -317,8 +317,11 @@ public class ModuleManager {
                     if (defaultHashcode != 0 && System.identityHashCode(config) == defaultHashcode) {
                         selectedIndex = i;
                     }
+                }
+                for (int i = 0; i < modules.size(); i++) {
+                    IQfqModule module = modules.get(i);
                     protected__();
-                    if (config.isSupportPreloading()) {
+                    if (module.getConfig().isSupportPreloading()) {
                         module.attachFragment(context, selectedIndex != i);
                     }
                 }

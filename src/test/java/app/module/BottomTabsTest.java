@@ -25,16 +25,17 @@ import pub.core.egret.ui.web.MyWebViewFragment;
 
 /**
  * S5: once signed in, the game screen builds the bottom tabs from the navigation config that the
- * backend sends at the app's start; a tap switches the page.
+ * backend sends at the app's start, preloads the pages that ask for it and shows only the default
+ * one (here the second); a tap switches the page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BottomTabsTest {
 
     @Test
-    public void signInBuildsTheTabsAndATapShowsItsPage() throws Exception {
-        try (LocalBackend backend = AdTestSupport.backend(AdTestSupport.navigation(
-                "{\"name\":\"QFQ_WEB\",\"title\":\"Web\",\"url\":\"http://127.0.0.1:8080/index.html\"}",
-                "{\"name\":\"QFQ_EGRET\",\"title\":\"Game\"}", "{\"name\":\"QFQ_SETTING\",\"title\":\"Me\"}"))) {
+    public void signInBuildsTheTabsOnTheDefaultPageAndATapShowsItsPage() throws Exception {
+        try (LocalBackend backend = AdTestSupport.backend(AdTestSupport.model("\"template\":{\"bottomNavigationList\":{\"defaultIndex\":1,\"list\":["
+                + "{\"name\":\"QFQ_WEB\",\"title\":\"Web\",\"url\":\"http://127.0.0.1:8080/index.html\",\"supportPreloading\":1},"
+                + "{\"name\":\"QFQ_EGRET\",\"title\":\"Game\",\"supportPreloading\":1},{\"name\":\"QFQ_SETTING\",\"title\":\"Me\"}]}}"))) {
             AppDriver driver = AdTestSupport.start();
             MainActivity game = driver.find(MainActivity.class);
 
@@ -44,11 +45,11 @@ public class BottomTabsTest {
             BottomTabLayout tabs = game.findViewById(AppResources.id.bottom_tab_view);
             assertEquals(3, tabs.getChildCount());
             assertEquals("Game", ((TextView) tabs.getChildAt(1).findViewById(AppResources.id.tv_name)).getText().toString());
-            assertTrue(String.valueOf(shownPage(game)), shownPage(game) instanceof MyWebViewFragment);
-
-            tabs.getChildAt(1).findViewById(AppResources.id.content).performClick();
-            driver.settle();
             assertTrue(String.valueOf(shownPage(game)), shownPage(game) instanceof EgretFragment);
+
+            tabs.getChildAt(0).findViewById(AppResources.id.content).performClick();
+            driver.settle();
+            assertTrue(String.valueOf(shownPage(game)), shownPage(game) instanceof MyWebViewFragment);
 
             tabs.getChildAt(2).findViewById(AppResources.id.content).performClick();
             driver.settle();

@@ -413,13 +413,13 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (isShowing) {
             finish();
             placeholderStringE(0.11912043151694407, 0.23794494283329493);
             return;
         }
         isShowing = true;
-        super.onCreate(savedInstanceState);
         placeholderLongA(0.10771948F);
     }
 
