@@ -15,12 +15,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import ads.AdTestSupport;
 import app.coin.AppViewModels;
 import app.coin.UserInfo;
 import app.splash.PrivacyActivity;
 import cn.talrolor.promotion.AppDriver;
+import cn.talrolor.promotion.LocalBackend;
 import cn.talrolor.promotion.R;
-import com.app.main.login.LoginManager;
 import pub.core.egret.share.ShareBoardActivityV2;
 
 /** S11: the share board shows its QR image and copies the link; the invite board sends its picture to WeChat. */
@@ -51,21 +52,23 @@ public class ShareBoardTest {
     }
 
     @Test
-    public void inviteBoardSendsItsPictureToWeChat() {
-        AppDriver driver = AppDriver.launch(PrivacyActivity.class).installWeChat();
-        LoginManager.getInstance().getConfig().setWeChatAppId("wx0123456789");
-        UserInfo user = new UserInfo();
-        user.nickname = "Lin";
-        AppViewModels.getInstance().setUserInfo(user);
-        driver.top().startActivity(new Intent(driver.top(), ShareBoardActivityV2.class));
-        driver.settle();
-        Activity board = driver.find(ShareBoardActivityV2.class);
+    public void inviteBoardSendsItsPictureToWeChat() throws Exception {
+        // the WeChat app id comes with the navigation config the backend sends at the app's start
+        try (LocalBackend backend = AdTestSupport.backend(AdTestSupport.model("\"template\":{\"weChatAppID\":\"wx0123456789\"}"))) {
+            AppDriver driver = AdTestSupport.start().installWeChat();
+            UserInfo user = new UserInfo();
+            user.nickname = "Lin";
+            AppViewModels.getInstance().setUserInfo(user);
+            driver.top().startActivity(new Intent(driver.top(), ShareBoardActivityV2.class));
+            driver.settle();
+            Activity board = driver.find(ShareBoardActivityV2.class);
 
-        board.findViewById(pub.core.egret.R.id.share_btn).performClick();
-        driver.settle();
+            board.findViewById(pub.core.egret.R.id.share_btn).performClick();
+            driver.settle();
 
-        assertTrue(board.isFinishing());
-        assertEquals(driver.external.toString(), 1, driver.external.size());
-        assertTrue(driver.external.get(0), driver.external.get(0).contains("cmp=com.tencent.mm/"));
+            assertTrue(board.isFinishing());
+            assertEquals(driver.external.toString(), 1, driver.external.size());
+            assertTrue(driver.external.get(0), driver.external.get(0).contains("cmp=com.tencent.mm/"));
+        }
     }
 }

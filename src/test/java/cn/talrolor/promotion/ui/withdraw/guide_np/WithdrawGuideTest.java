@@ -13,13 +13,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
+import ads.AdTestSupport;
 import app.coin.AppViewModels;
 import app.coin.UserInfo;
-import app.splash.PrivacyActivity;
 import cn.talrolor.promotion.AppDriver;
 import cn.talrolor.promotion.LocalBackend;
 import cn.talrolor.promotion.R;
-import com.app.main.login.LoginManager;
 
 /** S12: the right answer leads to the withdraw screen, whose WeChat button posts the withdrawal and opens the result. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,13 +31,14 @@ public class WithdrawGuideTest {
 
     @Test
     public void rightAnswerThenWeChatButtonPostsTheWithdrawalAndShowsTheResult() throws Exception {
-        AppDriver driver = AppDriver.launch(PrivacyActivity.class).installWeChat();
-        LoginManager.getInstance().getConfig().setWeChatAppId("wx0123456789");
-        UserInfo user = new UserInfo();
-        user.wechatBound = 1;
-        AppViewModels.getInstance().setUserInfo(user);
-        // The reply's keys are the app's hidden keys, which are "" in this build.
-        try (LocalBackend backend = new LocalBackend("{\"timestamp\":1700000000000,\"\":{\"result\":true}}")) {
+        // The backend sends the WeChat app id with the navigation config at the app's start; the
+        // withdraw reply's keys are the app's hidden keys, which are "" in this build.
+        try (LocalBackend backend = new LocalBackend(AdTestSupport.model("\"template\":{\"weChatAppID\":\"wx0123456789\"}"),
+                "{\"timestamp\":1700000000000,\"\":{\"result\":true}}")) {
+            AppDriver driver = AdTestSupport.start().installWeChat();
+            UserInfo user = new UserInfo();
+            user.wechatBound = 1;
+            AppViewModels.getInstance().setUserInfo(user);
             driver.top().startActivity(new Intent(driver.top(), QuestionGuideActivity.class).putExtra("npWithdraw", 3000));
             driver.settle();
 
