@@ -54,6 +54,10 @@ public final class DownloadHelper {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    return;
+                }
                 ResponseBody body = response.body();
                 ResponseBody counted = new ProgressResponseBody(body, (read, done) -> {
                     int percent = done ? 100 : body.contentLength() > 0 ? (int) (read * 100 / body.contentLength()) : 0;

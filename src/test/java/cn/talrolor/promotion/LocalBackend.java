@@ -14,7 +14,7 @@ import config.CoinConfigProvider;
 
 /**
  * The app's backend on this machine for a test: the app's base URL points at it, every request is
- * answered with the given replies in turn (the last one repeats), then kept ("METHOD /path body").
+ * answered with the given replies in turn (the last one repeats; null is a 404), then kept ("METHOD /path body").
  */
 public final class LocalBackend implements AutoCloseable {
 
@@ -35,8 +35,9 @@ public final class LocalBackend implements AutoCloseable {
         while (!server.isClosed()) {
             try (Socket socket = server.accept()) {
                 String request = read(socket.getInputStream());
-                byte[] body = replies[Math.min(requests.size(), replies.length - 1)].getBytes(StandardCharsets.UTF_8);
-                socket.getOutputStream().write(("HTTP/1.1 200 OK\r\nConnection: close\r\nContent-Type: application/json\r\n"
+                String reply = replies[Math.min(requests.size(), replies.length - 1)];
+                byte[] body = reply == null ? new byte[0] : reply.getBytes(StandardCharsets.UTF_8);
+                socket.getOutputStream().write(("HTTP/1.1 " + (reply == null ? "404 Not Found" : "200 OK") + "\r\nConnection: close\r\nContent-Type: application/json\r\n"
                         + "Content-Length: " + body.length + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
                 socket.getOutputStream().write(body);
                 socket.getOutputStream().flush();

@@ -25,7 +25,7 @@ import pub.core.egret.R;
 
 /**
  * G8: with a game tab and a settings tab in the backend's navigation config, leaving the game tab is told to the game; the settings
- * tab shows the user's name and its seven rows; seven quick taps on the logo open the debug info
+ * tab shows the user's name and its seven rows, the version row the manifest's version; seven quick taps on the logo open the debug info
  * page, seven on the version row the SDK info page. (The rows' ids are hidden, so every row acts
  * as the version row; the second row is the version row.)
  */
@@ -50,6 +50,7 @@ public class GameTabAndSettingsTabTest {
             assertEquals("Promotion", ((TextView) game.activity.findViewById(R.id.tv_nickname)).getText().toString());
             RecyclerView rows = game.activity.findViewById(R.id.recyclerView);
             assertEquals(7, rows.getAdapter().getItemCount());
+            assertEquals("1.0", ((TextView) rows.getChildAt(1).findViewById(R.id.moreTv)).getText().toString());
 
             View logo = game.activity.findViewById(R.id.iv_logo);
             for (int i = 0; i < 6; i++) {
