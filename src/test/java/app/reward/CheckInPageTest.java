@@ -35,7 +35,8 @@ public class CheckInPageTest {
             driver.find(MainActivity.class).onAfterInit();
             driver.waitFor(Duration.ofSeconds(5), () -> AppViewModels.getInstance().isLoggedIn());
 
-            assertEquals(List.of("GET / "), backend.requests.subList(before, backend.requests.size()));
+            List<String> seen = List.copyOf(backend.requests);
+            assertEquals(List.of("GET / "), seen.subList(before, seen.size()));
             assertTrue(AppViewModels.getInstance().isLoggedIn());
         }
     }

@@ -12,6 +12,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,7 +84,8 @@ public class WeChatLoginTest {
             answer.onResp(resp);
             driver.waitFor(Duration.ofSeconds(5), () -> LoginManager.getInstance().getState() == 3);
 
-            assertTrue(backend.requests.toString(), backend.requests.subList(before, backend.requests.size())
+            List<String> seen = List.copyOf(backend.requests);
+            assertTrue(seen.toString(), seen.subList(before, seen.size())
                     .stream().anyMatch(r -> r.startsWith("GET /")));
             assertEquals(3, LoginManager.getInstance().getState());
             assertEquals(View.VISIBLE, loginButton(driver).getVisibility());

@@ -12,6 +12,7 @@ import android.app.NotificationManager;
 import android.view.ViewGroup;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
@@ -71,6 +72,7 @@ public class PostLoadTaskQueueTest {
     }
 
     private static long configRequests(GameScreen game, int from) {
-        return game.requests.subList(from, game.requests.size()).stream().filter(r -> r.startsWith("GET /api/?=")).count();
+        List<String> seen = List.copyOf(game.requests);
+        return seen.subList(from, seen.size()).stream().filter(r -> r.startsWith("GET /api/?=")).count();
     }
 }
