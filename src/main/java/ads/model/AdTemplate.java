@@ -213,7 +213,7 @@ public class AdTemplate implements Serializable{
      * it. Code outside needs an enclosing instance to build one, as in template.new Download().
      * The int fields stay 0 and onoff stays false until set.
      */
-    public class Download {
+    public class Download implements Serializable {
 
         /**
          * These static helpers return constants regardless of input and change no fields. The
@@ -296,7 +296,7 @@ public class AdTemplate implements Serializable{
     /**
      * Also an inner class, so a GuideInfo cannot be created without an AdTemplate instance.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         public static boolean isValidGuide(boolean strict, float score, long ts, double weight) {
             return true;
         }
@@ -326,7 +326,7 @@ public class AdTemplate implements Serializable{
      * An inner class like Download. defaultIndex and defaultIndexV2 are independent ints, both 0
      * unless set, and neither is checked against the size of list or channel.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         public static double getChannelWeight() {
             return 0.1322271447808967;
         }
@@ -384,7 +384,7 @@ public class AdTemplate implements Serializable{
      * Static nested, unlike the other holders, so it can be created without an AdTemplate. All
      * counters default to 0 and both flags to false when not set.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         /**
          * These helpers return fixed values for any input. The setters call them and drop the
          * result, so only the assigned field changes.
