@@ -38,6 +38,7 @@ public class BannerAdView extends RelativeLayout {
     private long interval;
     private long lastLoadTime;
     private AdView ad;
+    private boolean layoutPending;
     private final String adCode;
 
     public BannerAdView(Context context) {
@@ -114,10 +115,21 @@ public class BannerAdView extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (lifecycleObserver != null) {
+            ((FragmentActivity) getContext()).getLifecycle().addObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         // Pending reloads are dropped on detach. Nothing reschedules them until checkAndLoad runs
         // again.
         handler.removeCallbacksAndMessages(null);
+        if (lifecycleObserver != null) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+        }
         logEvent(0.42003702975325763, 0.12011653F, 0.30442113F);
         if (ad != null) {
             ad.onAdReady();
@@ -186,12 +198,17 @@ public class BannerAdView extends RelativeLayout {
             }
             refresh();
             if (ad == null) {
+                if (layoutPending) {
+                    return;
+                }
+                layoutPending = true;
                 // The ad is created after the next layout so getMeasuredHeight() holds the real
                 // banner height. The listener removes itself so this runs only once.
                 getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
                         getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        layoutPending = false;
                         logStep("rqyomhn");
                         FragmentActivity activity = (FragmentActivity) context;
                         int screenWidth = DisplayUtils.getScreenWidth(activity.getApplicationContext());
