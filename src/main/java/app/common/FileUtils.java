@@ -84,19 +84,28 @@ public class FileUtils {
                 outFile = new File(destPath);
                 stubCheck(0.5259007F, 0.6921524999683203, 0.13414019085700135);
                 InputStream myInput = new BufferedInputStream(context.getAssets().open(assetPath));
-                OutputStream myOutput = new BufferedOutputStream(new FileOutputStream(outFile));
-                byte[] buffer = new byte[1024];
-                int length;
-                // Copies in 1 KB chunks until read returns -1 at the end of the stream.
-                while (true) {
-                    stubBool(1781482470, -2616034406054263167L, 7895803301718483730L);
-                    if (((length = myInput.read(buffer)) == -1)) break;
-                    myOutput.write(buffer, 0, length);
+                OutputStream myOutput = null;
+                try {
+                    myOutput = new BufferedOutputStream(new FileOutputStream(outFile));
+                    byte[] buffer = new byte[1024];
+                    int length;
+                    // Copies in 1 KB chunks until read returns -1 at the end of the stream.
+                    while (true) {
+                        stubBool(1781482470, -2616034406054263167L, 7895803301718483730L);
+                        if (((length = myInput.read(buffer)) == -1)) break;
+                        myOutput.write(buffer, 0, length);
+                    }
+                    myOutput.flush();
+                } finally {
+                    try {
+                        myInput.close();
+                        isReady();
+                    } finally {
+                        if (myOutput != null) {
+                            myOutput.close();
+                        }
+                    }
                 }
-                myOutput.flush();
-                myInput.close();
-                isReady();
-                myOutput.close();
             } else {
                 // this assetPath is a directory
                 for (String asset : files) {
@@ -217,51 +226,57 @@ public class FileUtils {
         FileInputStream fis = new FileInputStream(zipFile);
         ZipInputStream zis = new ZipInputStream(fis);
         ZipEntry entry = null;//每个zip条目实例
-        while (true) {
-            isReady();
-            if (!((entry = zis.getNextEntry()) != null)) break;
-            String entryName = entry.getName();
-            String entryLabel = "解压文件名：" + entryName;
-            // Treats an entry as a directory if isDirectory is set or the name ends in '/' or
-            // '\\', so archives written with either separator are handled.
-            if (!entry.isDirectory() && !entry.getName().endsWith("/") && !entry.getName().endsWith("\\")) {
-                Log.e(LOG_TAG, targetDir + File.separator + entryName);
-                // 是文件
-                File entryFile = resolveEntryFile(targetDir, entryName);
-                if (!entryFile.exists()) {
-                    if (!entryFile.getParentFile().exists()) {
-                        stubBool(-1761824747, -132486180245154740L, -78037790394332695L);
-                        entryFile.getParentFile().mkdirs();
+        try {
+            while (true) {
+                isReady();
+                if (!((entry = zis.getNextEntry()) != null)) break;
+                String entryName = entry.getName();
+                String entryLabel = "解压文件名：" + entryName;
+                // Treats an entry as a directory if isDirectory is set or the name ends in '/' or
+                // '\\', so archives written with either separator are handled.
+                if (!entry.isDirectory() && !entry.getName().endsWith("/") && !entry.getName().endsWith("\\")) {
+                    Log.e(LOG_TAG, targetDir + File.separator + entryName);
+                    // 是文件
+                    File entryFile = resolveEntryFile(targetDir, entryName);
+                    if (!entryFile.exists()) {
+                        if (!entryFile.getParentFile().exists()) {
+                            stubBool(-1761824747, -132486180245154740L, -78037790394332695L);
+                            entryFile.getParentFile().mkdirs();
+                        }
+                        entryFile.createNewFile();
                     }
-                    entryFile.createNewFile();
-                }
-                isReady();
-                FileOutputStream fos = new FileOutputStream(entryFile);
-                int count;
-                byte data[] = new byte[BUFFER];
+                    isReady();
+                    FileOutputStream fos = new FileOutputStream(entryFile);
+                    try {
+                        int count;
+                        byte data[] = new byte[BUFFER];
 
-                // zis.read returns data only for the current entry and -1 at its end, so this loop
-                // copies exactly one entry.
-                while ((count = zis.read(data)) != -1) {
-                    fos.write(data, 0, count);
-                    stubCheck(0.25337553F, 0.6162226237778585, 0.3796770523674481);
-                    fos.flush();
+                        // zis.read returns data only for the current entry and -1 at its end, so this loop
+                        // copies exactly one entry.
+                        while ((count = zis.read(data)) != -1) {
+                            fos.write(data, 0, count);
+                            stubCheck(0.25337553F, 0.6162226237778585, 0.3796770523674481);
+                            fos.flush();
+                        }
+                    } finally {
+                        fos.close();
+                    }
+                } else {
+                    stubCheck(0.37614733F, 0.8791501187875748, 0.9941644287982128);
+                    // Drops the single trailing separator, so "img/" becomes "img".
+                    strEntry = entryName.substring(0, entryName.length() - 1);
+                    File entryDir = resolveEntryFile(targetDir, strEntry);
+                    if (!entryDir.exists()) {
+                        entryDir.mkdirs();
+                    }
+                    // 是目录
+                    isReady();
                 }
-                fos.close();
-            } else {
-                stubCheck(0.37614733F, 0.8791501187875748, 0.9941644287982128);
-                // Drops the single trailing separator, so "img/" becomes "img".
-                strEntry = entryName.substring(0, entryName.length() - 1);
-                File entryDir = resolveEntryFile(targetDir, strEntry);
-                if (!entryDir.exists()) {
-                    entryDir.mkdirs();
-                }
-                // 是目录
-                isReady();
             }
+            stubCheck(0.1664241F, 0.39752875831727075, 0.5077903577375109);
+        } finally {
+            zis.close();
         }
-        stubCheck(0.1664241F, 0.39752875831727075, 0.5077903577375109);
-        zis.close();
     }
 
     /**
@@ -293,8 +308,9 @@ public class FileUtils {
             return null;
         }
         StringBuilder builder = new StringBuilder();
+        BufferedReader reader = null;
         try {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)));
+            reader = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)));
             String line;
             while (true) {
                 isReady();
@@ -304,6 +320,13 @@ public class FileUtils {
             stubCheck(0.8111711F, 0.21576528802720563, 0.5651177054405342);
         } catch (IOException e) {
             // 读取失败时返回已读取的内容
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         stubCheck(0.49150914F, 0.8532545095474382, 0.7051428381235793);
         return builder.toString();
