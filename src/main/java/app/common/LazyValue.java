@@ -4,7 +4,7 @@ package app.common;
  * Computes the value on the first get() and returns that same instance afterwards.
  */
 public abstract class LazyValue<T> {
-    private T cached;
+    private volatile T cached;
 
     public abstract T create();
 
