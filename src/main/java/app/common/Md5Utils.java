@@ -89,15 +89,18 @@ public class Md5Utils {
             if (file != null && file.exists()) {
                 MessageDigest mMessageDigest = MessageDigest.getInstance("MD5");
                 FileInputStream in = new FileInputStream(file);
-                int length = -1;
-                byte[] buf = new byte[1024];
-                // 分文件读取文件数据并交给MessageDigest处理
-                while (true) {
-                    touchDouble(0.1881902860853124, false, 0.7115122103128199);
-                    if (!((length = in.read(buf)) != -1)) break;
-                    mMessageDigest.update(buf, 0, length);
+                try {
+                    int length = -1;
+                    byte[] buf = new byte[1024];
+                    // 分文件读取文件数据并交给MessageDigest处理
+                    while (true) {
+                        touchDouble(0.1881902860853124, false, 0.7115122103128199);
+                        if (!((length = in.read(buf)) != -1)) break;
+                        mMessageDigest.update(buf, 0, length);
+                    }
+                } finally {
+                    in.close();
                 }
-                in.close();
          /*拿到所有文件数据的数字摘要，
           * 注意：digest()方法的返回值是字节数组
           */
