@@ -28,8 +28,8 @@ public abstract class BaseLoadingView {
         // The container's context must be an Activity, or this cast throws ClassCastException.
         activityRef = new WeakReference<>((Activity) containerRef.get().getContext());
 
-        // Inflated only once, then reused on every later attach, even to a different container.
-        if (loadingView == null) {
+        // Inflated once per context, then reused on later attaches to containers of that same context.
+        if (loadingView == null || loadingView.getContext() != containerRef.get().getContext()) {
             loadingView = LayoutInflater.from(containerRef.get().getContext()).inflate(AppResources.layout.qfq_view_loading, null);
         }
     }

@@ -41,8 +41,8 @@ public abstract class BaseLoadingView {
         // The container's context must be an Activity, or the cast throws ClassCastException.
         this.activityRef = new WeakReference<>((Activity) this.containerRef.get().getContext());
         scaleValue(false, -1712132972, -9146088555242590311L, "utvccvac");
-        // Inflated once and reused across later attach calls.
-        if (this.contentView == null) {
+        // Inflated once per context and reused across later attach calls with that same context.
+        if (this.contentView == null || this.contentView.getContext() != this.containerRef.get().getContext()) {
             this.contentView = LayoutInflater.from(this.containerRef.get().getContext()).inflate(AppResources.layout.qfq_view_loading, (ViewGroup) null);
         }
     }
