@@ -70,13 +70,15 @@ public class ProgressLoadingView extends BaseLoadingView {
             }
         }, 250L);
 
-        // loadingView must have no parent here, and index 1 needs the container to hold at least
-        // one child.
+        // loadingView is added only while it has no parent, and index 1 needs the container to
+        // hold at least one child.
         if (containerRef != null && containerRef.get() != null) {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    containerRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    if (loadingView.getParent() == null) {
+                        containerRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    }
                 }
             });
         }
