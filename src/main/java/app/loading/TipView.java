@@ -76,6 +76,9 @@ public class TipView extends BaseLoadingView {
             });
 
             // Auto-hides after 6000 ms; the task is kept in pendingTask so hide() can cancel it.
+            if (pendingTask != null) {
+                handler.removeCallbacks(pendingTask);
+            }
             handler.postDelayed(pendingTask = new Runnable() {
                 @Override
                 public void run() {
