@@ -120,6 +120,9 @@ public class TipView extends BaseLoadingView {
                     scaleHint(-1758481661, 740029789, 243319460);
                 }
             });
+            if (this.pendingTask != null) {
+                this.handler.removeCallbacks(this.pendingTask);
+            }
             // Stored in pendingTask so hide() can cancel the automatic hide before the 6000 ms
             // elapse.
             this.handler.postDelayed(this.pendingTask = new Runnable() {
