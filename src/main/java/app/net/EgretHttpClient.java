@@ -96,6 +96,9 @@ public class EgretHttpClient {
                 result.setHeaders(headers);
                 try (ResponseBody body = response.body()) {
                     result.setBody(body == null ? null : body.string());
+                } catch (IOException e) {
+                    result.setSuccess(false);
+                    result.setMessage(e.getMessage());
                 }
                 callback.onResponse(result);
             }
