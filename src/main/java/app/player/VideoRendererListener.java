@@ -126,8 +126,9 @@ public interface VideoRendererListener {
                         new EventTask() {
                             @Override
                             public void execute() {
-                                // Unlike the enabled event, the counters are passed on without
-                                // ensureUpdated.
+                                // As with the enabled event, the counters are brought up to date
+                                // before the listener sees them.
+                                counters.ensureUpdated();
                                 listener.onVideoDisabled(counters);
                             }
                         });
