@@ -39,7 +39,13 @@ public class JsonAdapter extends TypeAdapter<Object> {
             case STRING:
                 return in.nextString();
             case NUMBER:
-                double number = in.nextDouble();
+                String raw = in.nextString();
+                try {
+                    return Long.parseLong(raw);
+                } catch (NumberFormatException ignored) {
+                    // 非整数字面量，按 double 处理
+                }
+                double number = Double.parseDouble(raw);
                 if (number == Math.rint(number) && Math.abs(number) < Long.MAX_VALUE) {
                     return (long) number;
                 }
