@@ -129,6 +129,8 @@ public class GameBridge implements JsCaller {
             player.destroy();
             player = null;
         }
+        nativeBridge = null;
+        activityRef = null;
         showing = false;
     }
 
