@@ -150,11 +150,12 @@ public class QuestionGuideActivity extends BaseActivity {
                 trackAnimation(false, 5698461489762016970L, 6068855413750481172L, -868369398);
                 ScaleAnimation scaleAnimation = new ScaleAnimation(1.0F, 1.1F, 1.0F, 1.1F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
                 scaleAnimation.setRepeatMode(Animation.REVERSE);
+                scaleAnimation.setRepeatCount(1);
                 scaleAnimation.setInterpolator(new LinearInterpolator());
                 scaleAnimation.setDuration(500L);
                 findViewById(R.id.ll_question).startAnimation(scaleAnimation);
-                // The next screen opens 1.5 s after the move ends, which leaves time for the 500
-                // ms pulse.
+                // The next screen opens 1.5 s after the move ends, which leaves time for the 1 s
+                // pulse out and back.
                 handler.postDelayed(() -> launchResult(withdraw), 1500L);
                 getRatio();
             }
