@@ -83,7 +83,9 @@ public class PermissionTipsActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        currentActivity = null;
+        if (currentActivity != null && currentActivity.get() == this) {
+            currentActivity = null;
+        }
         super.onDestroy();
     }
 
@@ -96,8 +98,8 @@ public class PermissionTipsActivity extends BaseActivity {
         }
         currentActivity = new WeakReference<>(this);
         View clickView = findViewById(android.R.id.content);
-        if (clickView != null) {
-            // A tap anywhere on the content closes the tip.
+        if (clickView != null && getIntent().getBooleanExtra("clickCancelable", true)) {
+            // When dismissable, a tap anywhere on the content closes the tip.
             clickView.setOnClickListener(this::onCloseClicked);
         }
         String title = getIntent().getStringExtra("title");

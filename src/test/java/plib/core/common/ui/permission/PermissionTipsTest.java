@@ -34,7 +34,8 @@ public class PermissionTipsTest {
         MainActivity game = driver.find(MainActivity.class);
         String key = "tip-" + System.nanoTime();
 
-        PermissionTipsActivity.show(new PermissionTipView.TipBuilder(game).setTitle("Storage").setMessage("For saving").setKey(key));
+        PermissionTipsActivity.show(new PermissionTipView.TipBuilder(game).setTitle("Storage").setMessage("For saving").setKey(key)
+                .setDismissable(true));
         driver.settle();
         PermissionTipsActivity screen = driver.find(PermissionTipsActivity.class);
         assertEquals("Storage", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
