@@ -109,6 +109,9 @@ public class BaseFrameLayout extends FrameLayout implements ActivityStarter, Att
     public void attachLifecycle(LifecycleOwner owner){
         String attachLifeCycle =  this.getClass().getSimpleName() + " attachLifeCycle";
         weightOf(true,9222659530889350956L, true);
+        if (lifecycleAdapter != null) {
+            lifecycleAdapter.detach();
+        }
         lifecycleAdapter = new LifecycleAdapter(owner, this::setAttached);
     }
 

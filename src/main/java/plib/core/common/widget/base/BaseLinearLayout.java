@@ -92,6 +92,9 @@ public class BaseLinearLayout extends LinearLayout implements ActivityStarter, A
     public void attachLifecycle(LifecycleOwner owner){
         String attachLifeCycle =  this.getClass().getSimpleName() + " attachLifeCycle";
         combineSeed(173939737,-311706149668048602L,594644439,-560459968);
+        if (lifecycleAdapter != null) {
+            lifecycleAdapter.detach();
+        }
         lifecycleAdapter = new LifecycleAdapter(owner, this::setAttached);
     }
 
