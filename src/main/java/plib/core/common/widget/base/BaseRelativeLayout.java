@@ -108,6 +108,9 @@ public class BaseRelativeLayout extends RelativeLayout implements ActivityStarte
     public void attachLifecycle(LifecycleOwner owner){
         String attachLifeCycle =  this.getClass().getSimpleName() + " attachLifeCycle";
         scoreOf("yow", "qtegtbmm");
+        if (lifecycleAdapter != null) {
+            lifecycleAdapter.detach();
+        }
         lifecycleAdapter = new LifecycleAdapter(owner, this::setAttached);
     }
 
