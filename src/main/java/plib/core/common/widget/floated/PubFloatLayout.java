@@ -59,13 +59,13 @@ public class PubFloatLayout extends RelativeLayout {
         this(context, null);
     }
     /**
-     * Direction flips only when X is exactly 0 or exactly at the right limit; anywhere else the
+     * Direction flips only when X is exactly at the left limit or exactly at the right limit; anywhere else the
      * previous direction is kept.
      */
     private void updateEdges() {
         int viewWidth = getWidth();
         float vX = getX();
-        if (vX == 0) {
+        if (vX == movingRange.left) {
             movingLeft = false; // 从左向右移动
         }
         if (vX == (movingRange.right - viewWidth)) {
@@ -84,7 +84,7 @@ public class PubFloatLayout extends RelativeLayout {
         setX(currentX);
         int distanceMoved;
         if (movingLeft) {
-            distanceMoved = maxDistance - currentX;
+            distanceMoved = startX - currentX;
         } else {
             distanceMoved = currentX - startX;
         }
@@ -257,6 +257,8 @@ public class PubFloatLayout extends RelativeLayout {
      */
     private LifecycleObserver lifecycleObserver;
 
+    private Lifecycle boundLifecycle;
+
     /**
      * 生命周期管理入口（封装复用代码）
      * @param lifecycle 传入当前页面的生命周期对象
@@ -265,13 +267,14 @@ public class PubFloatLayout extends RelativeLayout {
         if (lifecycle != null) {
             // 先移除旧的观察者（避免重复绑定）
             if (lifecycleObserver != null) {
-                // Only the lifecycle passed in is told to remove the observer.
-                lifecycle.removeObserver(lifecycleObserver);
+                // The lifecycle the observer was last added to is told to remove it.
+                boundLifecycle.removeObserver(lifecycleObserver);
                 lifecycleObserver = null;
             }
             if (lifecycleObserver == null) {
                 lifecycleObserver = (LifecycleEventObserver) (source, event) -> onLifecycleEvent(source, event);
                 lifecycle.addObserver(lifecycleObserver);
+                boundLifecycle = lifecycle;
             }
        }
     }
@@ -300,14 +303,14 @@ public class PubFloatLayout extends RelativeLayout {
     public void beginFloating(boolean randomPosition) {
         // 已经在执行位移的不再执行
         if (animating) return;
-        animating = true;
-        stopped = false;
 
         if (randomPosition) {
             // Hiding goes through the overridden setVisibility, which calls stopFloating and
             // clears animating and stopped.
             setVisibility(INVISIBLE);
         }
+        animating = true;
+        stopped = false;
         if (movingRange.isEmpty()) {
             // Waits for the first layout so the view size and the parent's visible rect are known.
             // The listener removes itself so it runs once.
