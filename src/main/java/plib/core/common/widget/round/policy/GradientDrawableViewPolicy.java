@@ -37,7 +37,7 @@ public class GradientDrawableViewPolicy implements RoundCornerDelegate {
     private ColorStateList startColor;
     private ColorStateList centerColor;
     private ColorStateList endColor;
-    private GradientDrawable.Orientation orientation;
+    private GradientDrawable.Orientation orientation = GradientDrawable.Orientation.TOP_BOTTOM;
     private int angle;
     private ColorStateList solidColor;
     private ColorStateList strokeColor;
