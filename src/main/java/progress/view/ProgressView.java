@@ -60,9 +60,9 @@ public class ProgressView extends AdSlotBase {
         int x = progress;
 
         // 按目标值占比扩展剩余可绘制宽度
-        if (targetValue > 0) {
+        if (targetValue > 0 && duration > 0) {
             // Example with no padding: width 200, progress 20, target 50, duration 100 gives x =
-            // 20 + 180 * 50 / 100 = 110. duration must not be 0 while targetValue is positive.
+            // 20 + 180 * 50 / 100 = 110. Skipped while duration is 0.
             x += (realWidth - progress - paddingLeft * scale - paddingRight * scale) * targetValue / duration;
         }
 
