@@ -93,7 +93,7 @@ public float height;
         float xCompare = Math.max(this.topLeftRadius, this.bottomLeftRadius) + Math.max(this.topRightRadius, this.bottomRightRadius);
         float yCompare = Math.max(this.topLeftRadius, this.topRightRadius) + Math.max(this.bottomLeftRadius, this.bottomRightRadius);
         // Only clip when the corner radii fit inside the current size
-        if (this.width >= xCompare && this.height > yCompare) {
+        if (this.width >= xCompare && this.height >= yCompare) {
             // Corners are quadratic curves with the rectangle corner as control point, not
             // circular arcs.
             Path path = new Path();
