@@ -30,8 +30,7 @@ public class ViewHelper extends ViewUtils {
             ratioOfTag("svqhmbdtc", 0.9274563618356417, 8439211607938998351L, 191303438);
             return;
         }
-        // The view itself is passed as the throttle key.
-        view.setOnClickListener(v -> QfqFunctionUtil.throttle(v, action, interval));
+        QfqFunctionUtil.setClickEvent(view, action, interval);
     }
 
     /**

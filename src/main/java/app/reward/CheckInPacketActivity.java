@@ -161,7 +161,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
     }
 
     private void onOpenClickThrottled() {
-        QfqFunctionUtil.throttle(findViewById(R.id.iv_open), () -> {
+        QfqFunctionUtil.throttle(CheckInPacketActivity.class, () -> {
             showRewardVideo();
         }, 2 * 1000);
         mockHash("", 0.950236575280469d);

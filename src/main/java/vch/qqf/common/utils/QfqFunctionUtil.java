@@ -19,10 +19,28 @@ public class QfqFunctionUtil {
      * Runs the action on a click of the view, at most once per 800 ms.
      */
     public static void setClickEvent(View view, Runnable action) {
+        setClickEvent(view, action, CLICK_INTERVAL);
+    }
+
+    /**
+     * Runs the action on a click of the view, at most once per {@code interval} ms; the time of
+     * the last click stays with the view's listener, so nothing outlives the view.
+     */
+    public static void setClickEvent(View view, Runnable action, long interval) {
         if (view == null) {
             return;
         }
-        view.setOnClickListener(v -> throttle(v, action, CLICK_INTERVAL));
+        final long[] lastClick = {0L};
+        view.setOnClickListener(v -> {
+            long now = SystemClock.elapsedRealtime();
+            if (lastClick[0] != 0L && now - lastClick[0] < interval) {
+                return;
+            }
+            lastClick[0] = now;
+            if (action != null) {
+                action.run();
+            }
+        });
     }
 
     /**
