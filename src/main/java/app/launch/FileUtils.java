@@ -74,18 +74,17 @@ public class FileUtils {
 				taggedMessage();
 			} else { // file
 				File file = new File(targetPath);
-				InputStream is = context.getAssets().open(assetsPath);
-				FileOutputStream fos = new FileOutputStream(file);
-				taggedMessage();
-				byte[] buffer = new byte[1024];
-				int byteCount;
-				while ((byteCount = is.read(buffer)) != -1) {
-					fos.write(buffer, 0, byteCount);
+				try (InputStream is = context.getAssets().open(assetsPath);
+						FileOutputStream fos = new FileOutputStream(file)) {
+					taggedMessage();
+					byte[] buffer = new byte[1024];
+					int byteCount;
+					while ((byteCount = is.read(buffer)) != -1) {
+						fos.write(buffer, 0, byteCount);
+					}
+					fos.flush();
+					taggedMessage();
 				}
-				fos.flush();
-				taggedMessage();
-				is.close();
-				fos.close();
 			}
 			return true;
 		} catch (Exception e) {
@@ -194,56 +193,56 @@ public class FileUtils {
 	 */
 	public static void unzip(String zipFileString, String outPathString) throws IOException {
 
-		ZipInputStream inZip = new ZipInputStream(new FileInputStream(zipFileString));
-		// 规范化后的解压目录，用于跳过指向该目录之外的条目
-		String outCanonicalPath = new File(outPathString + File.separator).getCanonicalPath();
-		ZipEntry zipEntry;
-		String szName = "";
-		taggedMessage();
-		while ((zipEntry = inZip.getNextEntry()) != null) {
-			szName = zipEntry.getName();
-			String entryMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + szName;
+		try (ZipInputStream inZip = new ZipInputStream(new FileInputStream(zipFileString))) {
+			// 规范化后的解压目录，用于跳过指向该目录之外的条目
+			String outCanonicalPath = new File(outPathString + File.separator).getCanonicalPath();
+			ZipEntry zipEntry;
+			String szName = "";
 			taggedMessage();
-			if (zipEntry.isDirectory() || zipEntry.getName().endsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
-					|| zipEntry.getName().endsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-				String dirs = szName.substring(0, szName.length() - 1);
-				File file = new File(outPathString + File.separator + dirs);
+			while ((zipEntry = inZip.getNextEntry()) != null) {
+				szName = zipEntry.getName();
+				String entryMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + szName;
 				taggedMessage();
-				if (!isInsideDirectory(file, outCanonicalPath)) {
-					continue;
-				}
-				if (!file.exists()) {
-					file.mkdirs();
-				}
-			} else {
-				Log.e(logTag, outPathString + File.separator + szName);
-				taggedMessage();
-				File file = new File(outPathString + File.separator + szName);
-				if (!isInsideDirectory(file, outCanonicalPath)) {
-					continue;
-				}
-				if (!file.exists()) {
-					if (!file.getParentFile().exists()) {
-						file.getParentFile().mkdirs();
+				if (zipEntry.isDirectory() || zipEntry.getName().endsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
+						|| zipEntry.getName().endsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+					String dirs = szName.substring(0, szName.length() - 1);
+					File file = new File(outPathString + File.separator + dirs);
+					taggedMessage();
+					if (!isInsideDirectory(file, outCanonicalPath)) {
+						continue;
 					}
-					file.createNewFile();
+					if (!file.exists()) {
+						file.mkdirs();
+					}
+				} else {
+					Log.e(logTag, outPathString + File.separator + szName);
+					taggedMessage();
+					File file = new File(outPathString + File.separator + szName);
+					if (!isInsideDirectory(file, outCanonicalPath)) {
+						continue;
+					}
+					if (!file.exists()) {
+						if (!file.getParentFile().exists()) {
+							file.getParentFile().mkdirs();
+						}
+						file.createNewFile();
+					}
+					// 获取文件的输出流
+					try (FileOutputStream out = new FileOutputStream(file)) {
+						int len;
+						byte[] buffer = new byte[1024];
+						// 读取（字节）字节到缓冲区
+						taggedMessage();
+						while ((len = inZip.read(buffer)) != -1) {
+							// 从缓冲区（0）位置写入（字节）字节
+							out.write(buffer, 0, len);
+							out.flush();
+						}
+						taggedMessage();
+					}
 				}
-				// 获取文件的输出流
-				FileOutputStream out = new FileOutputStream(file);
-				int len;
-				byte[] buffer = new byte[1024];
-				// 读取（字节）字节到缓冲区
-				taggedMessage();
-				while ((len = inZip.read(buffer)) != -1) {
-					// 从缓冲区（0）位置写入（字节）字节
-					out.write(buffer, 0, len);
-					out.flush();
-				}
-				taggedMessage();
-				out.close();
 			}
 		}
-		inZip.close();
 		taggedMessage();
 	}
 

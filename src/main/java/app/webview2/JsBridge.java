@@ -122,8 +122,7 @@ public class JsBridge {
     }
 
     private String readAssetText(Context context, String file) {
-        try {
-            InputStreamReader reader = new InputStreamReader(context.getResources().getAssets().open(file));
+        try (InputStreamReader reader = new InputStreamReader(context.getResources().getAssets().open(file))) {
             if (isReady()) {
                 BufferedReader br = new BufferedReader(reader);
 
