@@ -13,6 +13,12 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.ViewGroup;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -56,6 +62,21 @@ public class JsNativeGameBridgeTest {
             game.waitFor(() -> sentToGame().contains("rank"));
             assertTrue(game.requests.toString(), game.requests.contains("POST /score level=3"));
             assertTrue(sentToGame(), sentToGame().matches("(?s).*rank\\W*7.*"));
+            try (ServerSocket cut = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+                new Thread(() -> {
+                    try (Socket client = cut.accept()) {
+                        BufferedReader request = new BufferedReader(new InputStreamReader(client.getInputStream()));
+                        while (!request.readLine().isEmpty()) {
+                        }
+                        client.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100\r\n\r\n{\"ra".getBytes());
+                    } catch (IOException e) {
+                        // the app gave up on the request
+                    }
+                }).start();
+                module.httpRequest("{\"url\":\"http://127.0.0.1:" + cut.getLocalPort() + "/truncated-body\"}");
+                game.waitFor(() -> sentToGame().contains("truncated-body"));
+                assertTrue(sentToGame(), sentToGame().contains("truncated-body"));
+            }
 
             module.fetchAbTest("5");
             game.waitFor(() -> sentToGame().contains("[\"5\","));

@@ -46,6 +46,14 @@ public class PermissionTipsTest {
         PermissionTipsActivity.show(new PermissionTipView.TipBuilder(game).setTitle("Storage").setKey(key));
         driver.settle();
         assertNull(driver.find(PermissionTipsActivity.class));
+        PermissionTipsActivity.show(new PermissionTipView.TipBuilder(game).setKey(key + "-a").setDismissable(true));
+        PermissionTipsActivity.show(new PermissionTipView.TipBuilder(game).setKey(key + "-b").setDismissable(true));
+        driver.settle();
+        PermissionTipsActivity.show(new PermissionTipView.TipBuilder(game).setKey(key + "-c"));
+        driver.settle();
+        driver.find(PermissionTipsActivity.class).findViewById(android.R.id.content).performClick();
+        driver.settle();
+        assertNull(driver.find(PermissionTipsActivity.class));
 
         ViewGroup content = game.findViewById(android.R.id.content);
         PermissionTipView.TipBuilder overlay = new PermissionTipView.TipBuilder(game).setTitle("Camera").setMessage("For scanning")
