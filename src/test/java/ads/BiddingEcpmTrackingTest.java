@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import ads.adapter.ValueHolder;
 
 /**
- * A11: one tracker per loaded ad; its map goes to the ad slot at load, holds the winning network at
+ * One tracker per loaded ad; its map goes to the ad slot at load, holds the winning network at
  * show, and is emptied and forgotten once the loss is reported.
  */
 @RunWith(RobolectricTestRunner.class)

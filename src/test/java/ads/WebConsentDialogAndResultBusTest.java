@@ -23,7 +23,7 @@ import app.raltenia.SwipeWebView;
 import jsapi.EventBus;
 
 /**
- * A7: a page posts its answer through its JS object to whoever waits under its key (BidManager),
+ * A page posts its answer through its JS object to whoever waits under its key (BidManager),
  * as the consent dialog does under the md5 of its token: at once or a second later, and no longer
  * once the waiter is gone; results for a page go back to its web view (ResultDispatcher).
  */

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A9: the app opens the ad event store at start; an impression the adapter could not tie to an ad is reported to the risk backend. */
+/** The app opens the ad event store at start; an impression the adapter could not tie to an ad is reported to the risk backend. */
 @RunWith(RobolectricTestRunner.class)
 public class AdRiskStoreTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.ads.floating.FloatWindowView;
 
-/** A8: once the login succeeds, the floating ad button sits over the activity in front and follows it. */
+/** Once the login succeeds, the floating ad button sits over the activity in front and follows it. */
 @RunWith(RobolectricTestRunner.class)
 public class FloatingAdButtonTest {
 

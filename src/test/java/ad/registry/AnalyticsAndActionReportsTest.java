@@ -17,7 +17,7 @@ import ads.model.AdActionReport;
 import ads.model.AdSlotConfig;
 import ads.model.AdUnitInfo;
 
-/** A10: tracked events and ad action reports reach the backend; an ad action is reported once per method. */
+/** Tracked events and ad action reports reach the backend; an ad action is reported once per method. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsAndActionReportsTest {
 

@@ -31,7 +31,7 @@ import app.webbrowser.core.sdk.ui.dialog.GiftRewardDialog;
 import cn.talrolor.promotion.LocalBackend;
 
 /**
- * A6: the coin (or gift) dialog shows, closes after its time, then its ad plays and the caller
+ * The coin (or gift) dialog shows, closes after its time, then its ad plays and the caller
  * hears the close. (AdShowHelper.submitAdRequest opens the coin dialog, but the request it writes
  * has hidden keys, so that dialog names no ad.)
  */

@@ -30,7 +30,7 @@ import cn.talrolor.promotion.LocalBackend;
 import config.CoinConfigProvider;
 
 /**
- * A5: the reward-or-interstitial picker (the registered ad service's video) shows the one that
+ * The reward-or-interstitial picker (the registered ad service's video) shows the one that
  * preloads, and an ad the service preloads is ready until the cache lets it expire. (With both
  * loaded, the pick compares their eCPMs; the ad cache's key format is a hidden string, so here both
  * preloads are one cached ad and the pick is a coin toss.) The ad cache is instrumented so that its

@@ -22,7 +22,7 @@ import app.reward.model.RewardInfo;
 import cn.talrolor.promotion.LocalBackend;
 
 /**
- * R1: the coin state follows the account part of every backend reply, builds the settings menu,
+ * The coin state follows the account part of every backend reply, builds the settings menu,
  * and sends a once-only request only until the backend has taken it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import cn.talrolor.promotion.GameScreen;
 import pub.core.egret.R;
 
 /**
- * G1: once signed in, the game screen has DownloadManager2 fetch resource.json and sync the game's
+ * Once signed in, the game screen has DownloadManager2 fetch resource.json and sync the game's
  * files (MD5-checked) into the game folder, shows the progress, and attaches the game view; a
  * failed fetch shows the error and a tap on the progress retries.
  */

@@ -37,7 +37,7 @@ import pub.core.egret.R;
 import pub.core.egret.ui.main.EgretGameActivity;
 
 /**
- * G3: the game's calls on the game screen's AdWebModule (what NativeBridge hands them to): an HTTP
+ * The game's calls on the game screen's AdWebModule (what NativeBridge hands them to): an HTTP
  * request and an A/B-test query whose answers go back to the game, the location (asked with the
  * request code the screen answers, then read once the screen has it), the back key, and the game's
  * "loaded" that ends the loading screen; what the game is sent shows in the engine stand-in's log.

@@ -19,7 +19,7 @@ import cn.talrolor.promotion.MainActivity;
 import cn.talrolor.promotion.application.MyApplication;
 
 /**
- * S14: MyApplication starts the activity stack, which follows the app's screens: the top screen,
+ * MyApplication starts the activity stack, which follows the app's screens: the top screen,
  * a screen found and finished by name.
  */
 @RunWith(RobolectricTestRunner.class)

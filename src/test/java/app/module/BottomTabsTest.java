@@ -24,7 +24,7 @@ import pub.core.egret.ui.setting.UserSettingFragmentV1;
 import pub.core.egret.ui.web.MyWebViewFragment;
 
 /**
- * S5: once signed in, the game screen builds the bottom tabs from the navigation config that the
+ * Once signed in, the game screen builds the bottom tabs from the navigation config that the
  * backend sends at the app's start, preloads the pages that ask for it and shows only the default
  * one (here the second); a tap switches the page.
  */

@@ -23,7 +23,7 @@ import app.sdk.core.R;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * R6: a red-packet popup made from a popup description shows its title and text, shows its close
+ * A red-packet popup made from a popup description shows its title and text, shows its close
  * button when the countdown is over, and closes handing on the pressed button's action. (The action
  * is keyed by the md5 of the opener's address, and md5's algorithm name is hidden, so the key is ""
  * and no opener can listen for it.)

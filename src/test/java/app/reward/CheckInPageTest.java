@@ -17,7 +17,7 @@ import cn.talrolor.promotion.LocalBackend;
 import cn.talrolor.promotion.MainActivity;
 
 /**
- * R4: after the game has loaded, the game screen has CheckinController check the check-in status
+ * After the game has loaded, the game screen has CheckinController check the check-in status
  * for its auto popups. The ad config the backend sends at the app's start turns the coin features
  * on (turn 1), so the controller asks the backend, and its answer marks the launch checks done.
  * (The check-in page stops in onCreate at its ticker's hidden colour, the check-in red packet at

@@ -25,7 +25,7 @@ import app.webbrowser.WebBrowserActivity;
 import cn.talrolor.promotion.LocalBackend;
 
 /**
- * R5: with the coin features on (the ad config the backend sends at the app's start), the
+ * With the coin features on (the ad config the backend sends at the app's start), the
  * user-center tab (the native tab module's page) shows its coin panel with the coins, cash and
  * today's coins the backend reports; withdraw opens the withdraw web page; fifteen quick taps on the coin icon
  * open the debug page. (The colour of today's line is hidden, so that line keeps the plain text.)

@@ -21,7 +21,7 @@ import cn.talrolor.promotion.LocalBackend;
 import cn.talrolor.promotion.R;
 
 /**
- * S13: phone verification fetches its credentials from the backend and hands them to the Alicom
+ * Phone verification fetches its credentials from the backend and hands them to the Alicom
  * service, which cannot verify this device, so the check ends redirected. A risk hit reported
  * through AdManager2 is recorded at the backend; once recorded, the next hit shows the info page
  * instead of reporting again.

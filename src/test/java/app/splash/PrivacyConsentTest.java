@@ -17,7 +17,7 @@ import cn.talrolor.promotion.MainActivity;
 import cn.talrolor.promotion.R;
 
 /**
- * S2: the splash asks for consent (request 70). Agreed, it starts the SDK and goes on loading;
+ * The splash asks for consent (request 70). Agreed, it starts the SDK and goes on loading;
  * refused, its finish broadcast closes the game screen and the app. (The consent page itself stops
  * in onCreate on its hidden colour, so the page's answer is given here as the page would give it.)
  */

@@ -20,7 +20,7 @@ import cn.talrolor.promotion.AppDriver;
 import cn.talrolor.promotion.LocalBackend;
 import config.CoinConfigProvider;
 
-/** S10: the update dialog's button starts the update service, which downloads the new apk. */
+/** The update dialog's button starts the update service, which downloads the new apk. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateDialogTest {
 

@@ -16,7 +16,7 @@ import app.ads.manager.AdShowHelper;
 import app.webbrowser.core.sdk.ui.dialog.AdDisplayActivity;
 
 /**
- * W4: the ad screens ask for their ad and close when there is none (the ad config comes from the
+ * The ad screens ask for their ad and close when there is none (the ad config comes from the
  * backend). With an ad code, RalteNiaActivity and PageAdActivity stop at DisplayUtils.getScreenWidth:
  * the window service's name is hidden ("").
  */

@@ -34,7 +34,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * W1: the browsers load their page under its toolbar, pick files for it, keep its links and close.
+ * The browsers load their page under its toolbar, pick files for it, keep its links and close.
  * The page config and the url are read under the same hidden key (""), so the url that
  * AdFacade.openWebView hands on is parsed as the config JSON (WebBrowserActivity.readIntentData,
  * BrowserActivity.readIntentExtras) and the screen stops there; a value that is both opens it.

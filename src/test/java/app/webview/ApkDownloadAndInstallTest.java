@@ -33,7 +33,7 @@ import cn.talrolor.promotion.LocalBackend;
 import config.CoinConfigProvider;
 
 /**
- * W3: an APK link in a page is downloaded to the place the install receiver installs from; the
+ * An APK link in a page is downloaded to the place the install receiver installs from; the
  * download's progress is broadcast to the page's progress receiver, and its end to the install
  * receiver, which opens the installer for the saved file. A link that answers 404 is none of these. The progress and the WeChat share receivers
  * listen to the same hidden action (""), so the page's last script is the share receiver's: the

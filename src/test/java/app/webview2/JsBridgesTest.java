@@ -30,7 +30,7 @@ import jsapi.EventBus;
 import pub.core.egret.ui.web.MyWebViewActivity;
 
 /**
- * W2: the page's bridge objects hand the page's calls to the app and the app's answers back to the page.
+ * The page's bridge objects hand the page's calls to the app and the app's answers back to the page.
  * Every bridge object is added under the same hidden name (""), so the page sees the last one only; and
  * the bridge's message keys are hidden too, so a page reply or request (JsBridge.dispatchMessage) fails
  * its casts: these are called here as the page would call them.

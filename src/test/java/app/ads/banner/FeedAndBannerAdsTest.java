@@ -35,7 +35,7 @@ import app.ads.manager.AdShowHelper;
 import cn.talrolor.promotion.LocalBackend;
 
 /**
- * A4: a feed ad bound into its layout by FeedAdBinder, the native feed view declared in a layout,
+ * A feed ad bound into its layout by FeedAdBinder, the native feed view declared in a layout,
  * and the express banners. (FeedAdView, BannerAdView and AdShowHelper's banner paths measure the
  * screen through a window service whose name is hidden, so they stop in DisplayUtils.getScreenWidth.)
  */

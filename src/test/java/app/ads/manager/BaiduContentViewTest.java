@@ -25,7 +25,7 @@ import adservice.AdLoader;
 import app.popup2.ViewConfig;
 import config.CoinConfigProvider;
 
-/** A12: the app's ad loader service puts Baidu's content view into the given container and tells the caller once it is seen. */
+/** The app's ad loader service puts Baidu's content view into the given container and tells the caller once it is seen. */
 @RunWith(RobolectricTestRunner.class)
 public class BaiduContentViewTest {
 

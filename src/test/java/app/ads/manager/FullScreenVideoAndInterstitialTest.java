@@ -28,7 +28,7 @@ import cn.talrolor.promotion.LocalBackend;
 import vch.qqf.common.ad.listen.IAdCallback;
 
 /**
- * A3: on the backend's ad config, a full-screen video, a plain interstitial and a video
+ * On the backend's ad config, a full-screen video, a plain interstitial and a video
  * interstitial (by type, and on its own screen), each answering the caller.
  */
 @RunWith(RobolectricTestRunner.class)

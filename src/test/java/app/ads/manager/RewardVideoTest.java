@@ -34,7 +34,7 @@ import app.util3.AdSelector;
 import cn.talrolor.promotion.LocalBackend;
 import config.CoinConfigProvider;
 
-/** A2: on the backend's ad config, a reward video plays and the caller hears the reward and the close. */
+/** On the backend's ad config, a reward video plays and the caller hears the reward and the close. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardVideoTest {
 

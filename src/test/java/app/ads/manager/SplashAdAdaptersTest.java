@@ -30,7 +30,7 @@ import app.util3.AdSelector;
 import cn.talrolor.promotion.LocalBackend;
 import vch.qqf.common.loader.QfqAdLoader;
 
-/** A1: a splash ad in a container, through AdShowHelper (GroMore) and the other networks' adapters. */
+/** A splash ad in a container, through AdShowHelper (GroMore) and the other networks' adapters. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashAdAdaptersTest {
 

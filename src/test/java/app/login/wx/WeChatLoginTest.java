@@ -26,7 +26,7 @@ import cn.talrolor.promotion.LocalBackend;
 import cn.talrolor.promotion.R;
 
 /**
- * S3: the app's sign-in is WeChat's; with the WeChat app id from the backend's navigation config
+ * The app's sign-in is WeChat's; with the WeChat app id from the backend's navigation config
  * and no saved session, the splash offers the WeChat button. WeChat is not installed here, so the tap ends the login as failed and the splash
  * offers the button again. WeChat's answer starts the login request to the backend; a reply
  * without a user fails the login the same way.

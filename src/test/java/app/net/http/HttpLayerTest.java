@@ -20,7 +20,7 @@ import cn.talrolor.promotion.AppDriver;
 import cn.talrolor.promotion.LocalBackend;
 
 /**
- * S6: HttpRequest sends GETs through AdManager2 and POSTs over its own OkHttp client to the
+ * HttpRequest sends GETs through AdManager2 and POSTs over its own OkHttp client to the
  * backend; the reply's envelope gives the model, its ext updates the coin info, and a failed call
  * or a reply with a non-zero status reaches onError and onFinish(false). The envelope's key names
  * are hidden strings ("" in this build), so the replies here carry their parts under "".

@@ -18,7 +18,7 @@ import cn.talrolor.promotion.MainActivity;
 import com.app.main.login.LoginManager;
 import pub.core.egret.R;
 
-/** S7: seven quick taps on the settings tab's logo open the debug page; the password shows the info. */
+/** Seven quick taps on the settings tab's logo open the debug page; the password shows the info. */
 @RunWith(RobolectricTestRunner.class)
 public class DebugInfoPageTest {
 

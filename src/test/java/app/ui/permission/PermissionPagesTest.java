@@ -17,7 +17,7 @@ import app.splash.PrivacyActivity;
 import app.splash.SplashAdManager;
 import cn.talrolor.promotion.AppDriver;
 
-/** S8: the game screen hands its permission rows to the list page, whose rows open the app's system settings; the settings page closes on back. */
+/** The game screen hands its permission rows to the list page, whose rows open the app's system settings; the settings page closes on back. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionPagesTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** P1: every padding screen of the manifest opens and shows a layout of its own. */
+/** Every padding screen of the manifest opens and shows a layout of its own. */
 @RunWith(RobolectricTestRunner.class)
 public class PaddingScreensTest {
 

@@ -13,7 +13,7 @@ import app.splash.SplashCoverActivity;
 import app.util3.NetworkUtils2;
 
 /**
- * S1: the app's start as the system runs it. The launcher puts the splash over the game screen;
+ * The app's start as the system runs it. The launcher puts the splash over the game screen;
  * then the app's first foreground event reports the device's network, whose system service has a
  * hidden name, and the start stops there (README, "Start").
  */

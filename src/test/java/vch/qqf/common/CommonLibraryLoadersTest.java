@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import config.CoinConfigProvider;
 
 /**
- * A13: the app's start hands the ad loaders to the common library, and an event sent through
+ * The app's start hands the ad loaders to the common library, and an event sent through
  * QfqStatistics reaches the statistics loader, which reports it to the backend.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import cn.talrolor.promotion.MainActivity;
 import config.CoinConfigProvider;
 
 /**
- * G10: the services MyApplication registers answer the coin layer through the hub: the account
+ * The services MyApplication registers answer the coin layer through the hub: the account
  * authorisation goes to the coin backend and its answer comes back; a splash asked for opens the
  * splash screen with its ad code; an ad dialog (no ad is configured here) answers its caller once.
  */

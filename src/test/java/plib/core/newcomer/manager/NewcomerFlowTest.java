@@ -20,7 +20,7 @@ import com.app.main.login.LoginManager;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
 
 /**
- * R2: the game screen's pending task asks the backend for the newcomer model, and the popup queue
+ * The game screen's pending task asks the backend for the newcomer model, and the popup queue
  * opens the newcomer red packet. (The red packet itself stops while its layout inflates: the feed
  * ad view asks for the window service under a hidden name.)
  */

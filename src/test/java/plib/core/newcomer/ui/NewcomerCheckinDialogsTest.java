@@ -19,7 +19,7 @@ import plib.core.newcomer.manager.NewcomerManager;
 import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
 
 /**
- * R3: when the newcomer model says a check-in is due and may pop up by itself, the popup queue the
+ * When the newcomer model says a check-in is due and may pop up by itself, the popup queue the
  * game screen's pending task starts opens the 7-day check-in dialog (the V1 one, as the game
  * screen does not ask for the other entry). (The dialogs and their result dialogs stop while their
  * layouts inflate: the feed ad view asks for the window service under a hidden name.)

@@ -19,7 +19,7 @@ import pub.core.egret.moneybox.bean.MoneyBoxModel;
 import savings.MoneyBoxManager;
 
 /**
- * G5: the money box screen registers with MoneyBoxManager and asks it to refresh; the savings,
+ * The money box screen registers with MoneyBoxManager and asks it to refresh; the savings,
  * countdown and claim state the backend sends reach the registered screen, and the claim's report
  * counts the savings. (The screen itself stops in initView at Color.parseColor of its hidden
  * highlight colour, before it registers.)

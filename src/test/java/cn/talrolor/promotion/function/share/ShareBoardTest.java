@@ -24,7 +24,7 @@ import cn.talrolor.promotion.LocalBackend;
 import cn.talrolor.promotion.R;
 import pub.core.egret.share.ShareBoardActivityV2;
 
-/** S11: the share board shows its QR image and copies the link; the invite board sends its picture to WeChat. */
+/** The share board shows its QR image and copies the link; the invite board sends its picture to WeChat. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareBoardTest {

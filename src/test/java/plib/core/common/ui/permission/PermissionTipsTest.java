@@ -21,7 +21,7 @@ import plib.core.common.widget.permission.PermissionTipView;
 import pub.core.egret.view.permission_tip.LocationPermissionTipView;
 
 /**
- * G7: the permission explainers. The tip screen and the in-content overlay show their title and
+ * The permission explainers. The tip screen and the in-content overlay show their title and
  * message once per key and close on a tap; the location tip covers the game screen once, after
  * the answer to the game's location-permission request, until it is tapped.
  */

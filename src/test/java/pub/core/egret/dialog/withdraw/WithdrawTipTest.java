@@ -21,7 +21,7 @@ import cn.talrolor.promotion.MainActivity;
 import pub.core.egret.R;
 
 /**
- * G6: the withdraw tip dialogs. Sign-in is WeChat's, so both ask for the privacy tick. The game's
+ * The withdraw tip dialogs. Sign-in is WeChat's, so both ask for the privacy tick. The game's
  * one then sends the WeChat authorisation and answers its caller; the shell's one asks the
  * registered auth service to authorise and hands its answer on (here: no WeChat app id, so a failure). Cancel
  * answers false. (Channel and callback key are both put under the hidden extra key "", so the

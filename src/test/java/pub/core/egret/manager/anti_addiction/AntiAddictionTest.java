@@ -23,7 +23,7 @@ import pub.core.egret.ui.anti_addiction.AntiAddictionActivity;
 import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
 
 /**
- * G4: the game screen's anti-addiction task asks the backend whether the player is real-named and
+ * The game screen's anti-addiction task asks the backend whether the player is real-named and
  * sends the player to the real-name form if not; a minor's play is cut off outside 08:00-21:59 and
  * when the backend restricts it after a play-time report. (All the hidden reply keys are "".) The
  * real-name form itself stops in onCreate: SoftKeyboardHelper looks up a hidden dimension name.

@@ -27,7 +27,7 @@ import pub.core.egret.R;
 import pub.core.egret.ui.push.NotificationPermissionDialog;
 
 /**
- * G2: once the game has loaded, the game screen runs its tasks one at a time: the anti-addiction
+ * Once the game has loaded, the game screen runs its tasks one at a time: the anti-addiction
  * check (its config request is held here), the remote-config dialogs and the calendar reminders'
  * notice (each a config request), then the notification prompt. The calendar may be written (its
  * reminder thread then stops on the hidden, empty title list); notifications are off.

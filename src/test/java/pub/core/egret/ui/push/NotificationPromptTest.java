@@ -24,7 +24,7 @@ import com.app.main.login.LoginManager;
 import com.tencent.mmkv.MMKV;
 
 /**
- * G7: the game screen's last queued task prompts a signed-in user whose notifications are off,
+ * The game screen's last queued task prompts a signed-in user whose notifications are off,
  * once (the "today" date pattern is hidden, so every day reads as the same day); "go" opens the
  * app's notification settings and, 800 ms later, a bottom guide that does not take focus and
  * closes itself after 5 s. The shell's guide behaves alike. (The shell's prompt is gated by

@@ -24,7 +24,7 @@ import cn.talrolor.promotion.GameScreen;
 import pub.core.egret.R;
 
 /**
- * G8: with a game tab and a settings tab in the backend's navigation config, leaving the game tab is told to the game; the settings
+ * With a game tab and a settings tab in the backend's navigation config, leaving the game tab is told to the game; the settings
  * tab shows the user's name and its seven rows, the version row the manifest's version; seven quick taps on the logo open the debug info
  * page, seven on the version row the SDK info page. (The rows' ids are hidden, so every row acts
  * as the version row; the second row is the version row.)

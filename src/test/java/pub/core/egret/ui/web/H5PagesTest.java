@@ -28,7 +28,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * G9: the H5 page of a web-tab module (QFQ_WEB) takes its status-bar style from the module's
+ * The H5 page of a web-tab module (QFQ_WEB) takes its status-bar style from the module's
  * UiConfig, lays the ads the page asks for over itself, runs its bridge's answers to the page's
  * calls in the page (their script is hidden: ""), and keeps the page's back handshake.
  * (Reporting the ad's size to the page stops at its hidden URL format; MyWebViewActivity stops in

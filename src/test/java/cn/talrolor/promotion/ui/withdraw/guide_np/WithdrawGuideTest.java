@@ -20,7 +20,7 @@ import cn.talrolor.promotion.AppDriver;
 import cn.talrolor.promotion.LocalBackend;
 import cn.talrolor.promotion.R;
 
-/** S12: the right answer leads to the withdraw screen, whose WeChat button posts the withdrawal and opens the result. */
+/** The right answer leads to the withdraw screen, whose WeChat button posts the withdrawal and opens the result. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawGuideTest {
 
