@@ -31,6 +31,7 @@ import androidx.annotation.Nullable;
 import app.ad.sdk.core.page.RiskPages;
 
 import app.core.BaseAdActivity;
+import codec.StringDecoder;
 import com.app.main.login.LoginManager;
 import app.reward.model.CardInfo;
 import app.ui.permission.PermissionActivity;
@@ -175,9 +176,9 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             if (checkActivityAllowed(EgretGameActivity.this,activity)) {
                 if (isGameInitFinished(EgretGameActivity.this)) {
                     setResumedFromBackground(EgretGameActivity.this,false);
-                    GameBridge.getInstance().sendGameEvent(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}),
-                            u4136.uf5c.ഥ(new byte[]{}, new byte[]{}),
-                            u4136.uf5c.ഥ(new byte[]{}, new byte[]{}), String.valueOf(backgroundTime));
+                    GameBridge.getInstance().sendGameEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(backgroundTime));
                 }
             }
         }
@@ -203,9 +204,9 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
                 if (checkActivityAllowed(EgretGameActivity.this,activity)) {
                     backgroundTime = SystemClock.elapsedRealtime();
                     setResumedFromBackground(EgretGameActivity.this,false);
-                    GameBridge.getInstance().sendGameEvent(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}),
-                            u4136.uf5c.ഥ(new byte[]{}, new byte[]{}),
-                            u4136.uf5c.ഥ(new byte[]{}, new byte[]{}), "");
+                    GameBridge.getInstance().sendGameEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 }
             }
         }
@@ -227,8 +228,8 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     private void sendStat(String stat) {
-        QfqStatistics.create(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}))
-                .params(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}), stat).send();
+        QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), stat).send();
     }
 
     @Override
@@ -278,10 +279,10 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             @Override
             public void onResult(boolean success) {
                 if (success) {
-                    sendStat(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}));
+                    sendStat(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     showLoading();
                 } else {
-                    sendStat(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}) + lastError);
+                    sendStat(StringDecoder.decode(new byte[]{}, new byte[]{}) + lastError);
                 }
             }
 
@@ -415,7 +416,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
 
     @Override
     public void onLoadProgress(long time) {
-        sendStat(String.format(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}), time));
+        sendStat(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), time));
         progressContainer.setVisibility(View.VISIBLE);
     }
 
@@ -423,7 +424,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     public void onProgressUpdate(int progress) {
         if (progress == 0 || progress == 99 || progress == 100) {
             if (lastProgress != progress) {
-                sendStat(String.format(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}), progress));
+                sendStat(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), progress));
             }
         }
         lastProgress = progress;
@@ -471,9 +472,9 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
                         if (!result) {
                             showLoadError(-2);
                         }
-                        sendStat(String.format(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}),
-                                result ? u4136.uf5c.ഥ(new byte[]{}, new byte[]{})
-                                : u4136.uf5c.ഥ(new byte[]{}, new byte[]{})));
+                        sendStat(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                result ? StringDecoder.decode(new byte[]{}, new byte[]{})
+                                : StringDecoder.decode(new byte[]{}, new byte[]{})));
                     });
                 }
             }
@@ -500,9 +501,9 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
                 }
                 initAfterLogin();
                 if (CoinConfigProvider.getInstance().isLoggedIn()) {
-                    sendStat(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}));
+                    sendStat(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    sendStat(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}));
+                    sendStat(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         }
@@ -522,19 +523,19 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     private void showLoadError(int errorCode) {
-        final String statStr = String.format(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}),
+        final String statStr = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 getResources().getString(R.string.egret_loading_error), errorCode);
         statusText.setText(statStr);
         if (progressContainer != null) {
             progressContainer.setOnClickListener(v -> {
-                sendStat(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}) + statStr);
+                sendStat(StringDecoder.decode(new byte[]{}, new byte[]{}) + statStr);
                 DownloadManager2.getInstance().resume();
                 progressContainer.setOnClickListener(null);
             });
         }
         if (errorCode == 1027 && retryCount < 1) {
             retryCount++;
-            sendStat(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}) + statStr);
+            sendStat(StringDecoder.decode(new byte[]{}, new byte[]{}) + statStr);
             if (progressContainer != null) {
                 progressContainer.performClick();
             } else {
@@ -551,7 +552,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
                 DownloadManager2.getInstance().setListener(this);
                 break;
             case 0: {
-                sendStat(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}));
+                sendStat(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 DownloadManager2.getInstance().fetchResources();
                 DownloadManager2.getInstance().setListener(this);
             }
@@ -582,7 +583,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
 
                     @Override
                     public void onDenied() {
-                        ToastHelper.showShortToast(getApplicationContext(), u4136.uf5c.ഥ(new byte[]{}, new byte[]{}));
+                        ToastHelper.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }).rationale((activity, shouldRequest) -> shouldRequest.again(true)).request();
             }
@@ -629,10 +630,10 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         checkGameReady();
         onProgressComplete();
         List<CardInfo> items = new ArrayList<>();
-        items.add(createItem(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}), ""));
-        items.add(createItem(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}), ""));
-        items.add(createItem(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}), ""));
-        items.add(createItem(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}), ""));
+        items.add(createItem(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
+        items.add(createItem(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
+        items.add(createItem(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
+        items.add(createItem(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
         PermissionActivity.setItems(items);
 
         WindowFlagHelper.applyRemoteFlag(getWindow().getAttributes(),flag -> setWindowFlagEnabled(flag));
@@ -651,7 +652,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
 
     @Override
     public void onPageError(int errorCode) {
-        sendStat(String.format(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}),errorCode));
+        sendStat(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),errorCode));
         handleLoadStatus(errorCode);
     }
 
@@ -709,9 +710,9 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     public boolean interceptBack() {
         if (!hasLoadedModule() || isDialogShowing()) {
             if (CoinConfigProvider.getInstance().isLoggedIn()) {
-                GameBridge.getInstance().sendGameEvent(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}),
-                        u4136.uf5c.ഥ(new byte[]{}, new byte[]{}),
-                        u4136.uf5c.ഥ(new byte[]{}, new byte[]{}), null);
+                GameBridge.getInstance().sendGameEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), null);
             } else {
                 return false;
             }
@@ -785,7 +786,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     public void checkPrivacy() {
         if (!LoginManager.getInstance().getConfig().isLoginRequired()) {
             AdManager2.getInstance().checkPermission(activityRef.get(),
-                    u4136.uf5c.ഥ(new byte[]{}, new byte[]{}), this::onDialogResult);
+                    StringDecoder.decode(new byte[]{}, new byte[]{}), this::onDialogResult);
         }
     }
 
@@ -804,7 +805,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             postTask(pendingTask);
         }
         if (needSplash()) {
-            boolean splash = MMKV.defaultMMKV().decodeBool(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}));
+            boolean splash = MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (!splash) {
                 postTask(this::queryNotice);
             }
@@ -816,7 +817,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     public abstract void onInitCompleted();
 
     public int getAppIdFlag() {
-        if (!u4136.uf5c.ഥ(new byte[]{}, new byte[]{}).equals(EgretConfigure.getInstance().getAppId())) {
+        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(EgretConfigure.getInstance().getAppId())) {
             return 1;
         }
         return 0;
@@ -867,7 +868,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     private void onNoticeResult(JSONObject data) {
-        if (data == null || data.optBoolean(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}), true)) {
+        if (data == null || data.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
             setupNotifications(true);
         }
         scheduleTaskDone();
@@ -898,15 +899,15 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     private void handleAdConfig(JSONObject data) {
-        if (data != null && data.optBoolean(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}))) {
-            if (u4136.uf5c.ഥ(new byte[]{}, new byte[]{})
-                    .equals(data.optString(u4136.uf5c.ഥ(new byte[]{}, new byte[]{})))) {
+        if (data != null && data.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (StringDecoder.decode(new byte[]{}, new byte[]{})
+                    .equals(data.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
                 CoinConfigProvider.getDialogManager().showConfirmDialog(
-                        new ViewConfig(activityRef.get()).setTitle(u4136.uf5c.ഥ(new byte[]{}, new byte[]{})).setAnimated(false),
+                        new ViewConfig(activityRef.get()).setTitle(StringDecoder.decode(new byte[]{}, new byte[]{})).setAnimated(false),
                         this::onCheckDone);
             } else {
                 CoinConfigProvider.getDialogManager().showAdDialog(
-                        new ViewConfig(activityRef.get()).setTitle(u4136.uf5c.ഥ(new byte[]{}, new byte[]{})).setAnimated(false),
+                        new ViewConfig(activityRef.get()).setTitle(StringDecoder.decode(new byte[]{}, new byte[]{})).setAnimated(false),
                         this::onDialogDone);
             }
         } else {
@@ -926,14 +927,14 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     private void handleAccountCheck(JSONObject data) {
-        if (data != null && data.optBoolean(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}))) {
-            if (u4136.uf5c.ഥ(new byte[]{}, new byte[]{})
-                    .equals(data.optString(u4136.uf5c.ഥ(new byte[]{}, new byte[]{})))) {
+        if (data != null && data.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (StringDecoder.decode(new byte[]{}, new byte[]{})
+                    .equals(data.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
                 CoinConfigProvider.getPrivacyManager().showPrivacyPolicy(activityRef.get(),
-                        u4136.uf5c.ഥ(new byte[]{}, new byte[]{}));
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 CoinConfigProvider.getPrivacyManager().showUserAgreement(activityRef.get(),
-                        u4136.uf5c.ഥ(new byte[]{}, new byte[]{}));
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -942,9 +943,9 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     private void onLocationPermissionGranted() {
         LocationHelper lh = LocationHelper.getInstance();
         String coord = lh.fetchLocation(activityRef.get());
-        if (u4136.uf5c.ഥ(new byte[]{}, new byte[]{}).equals(coord)
-                || u4136.uf5c.ഥ(new byte[]{}, new byte[]{}).equals(coord)) {
-            ToastHelper.showShortToast(getApplicationContext(), u4136.uf5c.ഥ(new byte[]{}, new byte[]{}));
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(coord)
+                || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(coord)) {
+            ToastHelper.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -960,15 +961,15 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
                     lh.openLocationSettings(this, REQUEST_GPS_SETTINGS);
                 }
             } else {
-                ToastHelper.showShortToast(getApplicationContext(), u4136.uf5c.ഥ(new byte[]{}, new byte[]{}));
-                lh.reportLocation(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}));
+                ToastHelper.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                lh.reportLocation(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             LocationPermissionTipView.showIfNeeded(activityRef.get());
         } else if (requestCode == REQUEST_PERMISSIONS) {
             boolean allGranted = true;
             for (int i = 0; i < permissions.length; i++) {
-                if (u4136.uf5c.ഥ(new byte[]{}, new byte[]{}).equals(permissions[i])
-                        || u4136.uf5c.ഥ(new byte[]{}, new byte[]{}).equals(permissions[i])) {
+                if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(permissions[i])
+                        || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(permissions[i])) {
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                         allGranted = false;
                         break;
@@ -988,8 +989,8 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             if (LocationHelper.getInstance().isLocationEnabled(getApplicationContext())) {
                 onLocationPermissionGranted();
             } else {
-                ToastHelper.showShortToast(getApplicationContext(), u4136.uf5c.ഥ(new byte[]{}, new byte[]{}));
-                LocationHelper.getInstance().reportLocation(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}));
+                ToastHelper.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LocationHelper.getInstance().reportLocation(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -999,20 +1000,20 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             return;
         }
         boolean added = QfqPreferencesUtil.getInt(getApplicationContext(),
-                u4136.uf5c.ഥ(new byte[]{}, new byte[]{}), 0) == 1;
+                StringDecoder.decode(new byte[]{}, new byte[]{}), 0) == 1;
         if (!added) {
             boolean hasPerm = CalendarHelper.hasCalendarPermissions(this);
             if (hasPerm) {
                 Thread thread = new Thread(this::scheduleNotifications);
                 thread.start();
             } else if (showDialog) {
-                QfqStatistics.create(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}))
-                        .params(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}),
-                                u4136.uf5c.ഥ(new byte[]{}, new byte[]{}))
+                QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .send();
                 requestPermissions(new String[]{}, REQUEST_PERMISSIONS);
             }
-            MMKV.defaultMMKV().encode(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}), true);
+            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         }
     }
 
@@ -1038,11 +1039,11 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
                     calendar.getTimeInMillis() + (60 * 59 * 1000),
                     appName);
         }
-        QfqPreferencesUtil.putInt(getApplicationContext(), u4136.uf5c.ഥ(new byte[]{}, new byte[]{}), 1);
+        QfqPreferencesUtil.putInt(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
     }
 
     private boolean isDialogShowing() {
-        IQfqModule module = pager != null ? pager.getModuleByName(u4136.uf5c.ഥ(new byte[]{}, new byte[]{})) : null;
+        IQfqModule module = pager != null ? pager.getModuleByName(StringDecoder.decode(new byte[]{}, new byte[]{})) : null;
         return module != null && module.isShowing();
     }
 
@@ -1070,7 +1071,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         }
         String source = "";
         if (activity.getIntent() != null) {
-            source = activity.getIntent().getStringExtra(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}));
+            source = activity.getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         boolean launch = SplashAdManager.SOURCE_DEFAULT.equals(source) ||
                 SplashAdManager.SOURCE_ALTERNATE.equals(source);
@@ -1081,9 +1082,9 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     private void handleDeepLink(JSONObject data) {
-        if (data != null && data.optBoolean(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}))) {
-            boolean version = u4136.uf5c.ഥ(new byte[]{}, new byte[]{})
-                    .equals(data.optString(u4136.uf5c.ഥ(new byte[]{}, new byte[]{})));
+        if (data != null && data.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            boolean version = StringDecoder.decode(new byte[]{}, new byte[]{})
+                    .equals(data.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
             SplashAdManager.getInstance().addListener(new AdPageCallback() {
                 @Override
                 public void onFinish(int id) {
@@ -1100,13 +1101,13 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
 
                 private void showAccountDialog() {
                     CoinConfigProvider.getDialogManager().showConfirmDialog(
-                            new ViewConfig(activityRef.get()).setTitle(u4136.uf5c.ഥ(new byte[]{}, new byte[]{})).setAnimated(false),
+                            new ViewConfig(activityRef.get()).setTitle(StringDecoder.decode(new byte[]{}, new byte[]{})).setAnimated(false),
                             this::onAccountDone);
                 }
 
                 private void showNoticeDialog() {
                     CoinConfigProvider.getDialogManager().showAdDialog(
-                            new ViewConfig(activityRef.get()).setTitle(u4136.uf5c.ഥ(new byte[]{}, new byte[]{})).setAnimated(false),
+                            new ViewConfig(activityRef.get()).setTitle(StringDecoder.decode(new byte[]{}, new byte[]{})).setAnimated(false),
                             this::onNoticeDone);
                 }
 
@@ -1128,10 +1129,10 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             });
             if (version) {
                 CoinConfigProvider.getPrivacyManager().showPrivacyPolicy(activityRef.get(),
-                        u4136.uf5c.ഥ(new byte[]{}, new byte[]{}));
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 CoinConfigProvider.getPrivacyManager().showUserAgreement(activityRef.get(),
-                        u4136.uf5c.ഥ(new byte[]{}, new byte[]{}));
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -1148,42 +1149,42 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             return;
         }
         if (success) {
-            ToastHelper.showShortToast(getApplicationContext(), u4136.uf5c.ഥ(new byte[]{}, new byte[]{}));
+            ToastHelper.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (!TextUtils.isEmpty(callback)
-                && !u4136.uf5c.ഥ(new byte[]{}, new byte[]{}).equals(callback)) {
-            if (u4136.uf5c.ഥ(new byte[]{}, new byte[]{}).equals(callback)) {
-                GameBridge.getInstance().sendGameEventWithCallback(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}),
-                        u4136.uf5c.ഥ(new byte[]{}, new byte[]{}),
-                        u4136.uf5c.ഥ(new byte[]{}, new byte[]{}), null,
-                        success != null && success ? u4136.uf5c.ഥ(new byte[]{}, new byte[]{})
-                        : u4136.uf5c.ഥ(new byte[]{}, new byte[]{}), "");
+                && !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(callback)) {
+            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(callback)) {
+                GameBridge.getInstance().sendGameEventWithCallback(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), null,
+                        success != null && success ? StringDecoder.decode(new byte[]{}, new byte[]{})
+                        : StringDecoder.decode(new byte[]{}, new byte[]{}), "");
             } else {
                 JSONObject data = new JSONObject();
                 try {
-                    data.put(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}),
-                            success != null && success ? u4136.uf5c.ഥ(new byte[]{}, new byte[]{})
-                            : u4136.uf5c.ഥ(new byte[]{}, new byte[]{}));
+                    data.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            success != null && success ? StringDecoder.decode(new byte[]{}, new byte[]{})
+                            : StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                GameBridge.getInstance().sendGameEventWithCallback(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}),
-                        u4136.uf5c.ഥ(new byte[]{}, new byte[]{}), callback,
+                GameBridge.getInstance().sendGameEventWithCallback(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), callback,
                         null, data.toString());
             }
         } else {
-            GameBridge.getInstance().sendGameEvent(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}),
-                    u4136.uf5c.ഥ(new byte[]{}, new byte[]{}),
-                    u4136.uf5c.ഥ(new byte[]{}, new byte[]{}),
-                    success != null && success ? u4136.uf5c.ഥ(new byte[]{}, new byte[]{})
-                    : u4136.uf5c.ഥ(new byte[]{}, new byte[]{}));
+            GameBridge.getInstance().sendGameEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    success != null && success ? StringDecoder.decode(new byte[]{}, new byte[]{})
+                    : StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         WeChatLoginState.getInstance().removeStateObservers(this);
         launching = false;
     }
 
     private boolean hasLoadedModule() {
-        return pager != null && pager.getModuleByName(u4136.uf5c.ഥ(new byte[]{}, new byte[]{})) != null;
+        return pager != null && pager.getModuleByName(StringDecoder.decode(new byte[]{}, new byte[]{})) != null;
     }
 
     private CardInfo createItem(String title, String content) {
@@ -1202,18 +1203,18 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         }
         synchronized (lock) {
             if (event.autoClicked) {
-                if (u4136.uf5c.ഥ(new byte[]{}, new byte[]{}).equals(event.adType)) {
+                if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(event.adType)) {
                     if (bannerAdView != null) {
                         bannerAdView.runProcessAsync();
                     }
-                } else if (u4136.uf5c.ഥ(new byte[]{}, new byte[]{}).equals(event.adType)) {
+                } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(event.adType)) {
                     if (feedAdView != null) {
                         feedAdView.runProcessAsync();
                     }
                 }
             } else {
                 RelativeLayout rootView = findViewById(R.id.root);
-                if (u4136.uf5c.ഥ(new byte[]{}, new byte[]{}).equals(event.adType)) {
+                if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(event.adType)) {
                     if (feedAdView != null) {
                         rootView.removeView(feedAdView);
                         feedAdView = null;
@@ -1222,7 +1223,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
                         feedAdView = new FeedAdvertView(activityRef.get(),event);
                         rootView.addView(feedAdView);
                     }
-                } else if (u4136.uf5c.ഥ(new byte[]{}, new byte[]{}).equals(event.adType)) {
+                } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(event.adType)) {
                     if (bannerAdView != null) {
                         rootView.removeView(bannerAdView);
                         bannerAdView = null;
@@ -1256,19 +1257,19 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             }
         }
         AdSettings model = new AdSettings();
-        if (u4136.uf5c.ഥ(new byte[]{}, new byte[]{}).equals(pageName)) {
-            model.setLandingUrl(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}))
-                    .setDeepLink(LabelText.messageText() + u4136.uf5c.ഥ(new byte[]{}, new byte[]{}))
-                    .setAppName(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}))
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(pageName)) {
+            model.setLandingUrl(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .setDeepLink(LabelText.messageText() + StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .setAppName(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .setSilent(false);
-        } else if (u4136.uf5c.ഥ(new byte[]{}, new byte[]{}).equals(pageName)) {
-            model.setLandingUrl(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}))
-                    .setDeepLink(LabelText.messageText() + u4136.uf5c.ഥ(new byte[]{}, new byte[]{}))
-                    .setAppName(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}))
+        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(pageName)) {
+            model.setLandingUrl(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .setDeepLink(LabelText.messageText() + StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .setAppName(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .setSilent(false);
-        } else if (u4136.uf5c.ഥ(new byte[]{}, new byte[]{}).equals(pageName)) {
-            model.setDeepLink(LabelText.messageText() + u4136.uf5c.ഥ(new byte[]{}, new byte[]{}))
-                    .setAppName(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}))
+        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(pageName)) {
+            model.setDeepLink(LabelText.messageText() + StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .setAppName(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .setSilent(false);
         }
         if (!TextUtils.isEmpty(model.getDeepLink())) {
@@ -1287,13 +1288,13 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(InitGameFinishEvent event) {
         gameInitFinished = true;
-        sendStat(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}));
+        sendStat(StringDecoder.decode(new byte[]{}, new byte[]{}));
         checkGameReady();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(JsResponseEvent event) {
-        GameBridge.getInstance().sendGameEvent(u4136.uf5c.ഥ(new byte[]{}, new byte[]{}),
+        GameBridge.getInstance().sendGameEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 event.nameSpace, event.funName, event.response);
     }
 
