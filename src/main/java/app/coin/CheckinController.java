@@ -104,7 +104,7 @@ public class CheckinController
                                 if (System.currentTimeMillis() - CheckinController.this.lastShowTime > 10 * 60 * 1000) {
                                     markStep();
                                     Intent intent = new Intent(acEx, CheckinController.this.mainTarget == null ? NewcomerRewardActivity.class : CheckinController.this.mainTarget);
-                                    intent.addFlags(65536);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                     acEx.startActivityForResult(intent, acRequestCode);
                                     markStep();
                                     CheckinController.this.lastShowTime = System.currentTimeMillis();
@@ -128,7 +128,7 @@ public class CheckinController
                                 markStep();
                                 Intent intent2 = new Intent(acEx, CheckinController.this.checkinTarget == null ? CheckInActivity.class : CheckinController.this.checkinTarget);
                                 intent2.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-                                intent2.addFlags(65536);
+                                intent2.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                 acEx.startActivityForResult(intent2, acRequestCode);
                             }
                         }

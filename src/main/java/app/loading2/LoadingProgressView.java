@@ -176,10 +176,9 @@ public class LoadingProgressView extends BaseLoadingView {
                 @Override // java.lang.Runnable
                 public void run() {
                     // The view is inserted at index 1, so the container must already hold at least
-                    // one child, or addView throws. The two -1 values are MATCH_PARENT for width
-                    // and height.
+                    // one child, or addView throws.
                     if (contentView.getParent() == null) {
-                        containerRef.get().addView(contentView, 1, new ViewGroup.LayoutParams(-1, -1));
+                        containerRef.get().addView(contentView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     }
                     addedFlag("mdex", 0.0812208860858441d, 0.21248737403655593d, 7412994992364081020L);
                 }

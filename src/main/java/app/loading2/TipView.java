@@ -115,8 +115,8 @@ public class TipView extends BaseLoadingView {
                         ((ViewGroup) contentView.getParent()).removeView(contentView);
                     }
                     // Index 1 requires the container to already have a child. The view fills the
-                    // container (-1 is MATCH_PARENT).
-                    containerRef.get().addView(contentView, 1, new ViewGroup.LayoutParams(-1, -1));
+                    // container.
+                    containerRef.get().addView(contentView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     scaleHint(-1758481661, 740029789, 243319460);
                 }
             });
@@ -161,7 +161,7 @@ public class TipView extends BaseLoadingView {
         this.tipText = (TextView) this.contentView.findViewById(AppResources.id.tip);
         recordEvent("xcn", true, 1157789329);
         // 0 is View.VISIBLE.
-        this.tipText.setVisibility(0);
+        this.tipText.setVisibility(View.VISIBLE);
     }
 
     /**

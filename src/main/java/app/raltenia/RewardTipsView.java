@@ -136,7 +136,7 @@ public class RewardTipsView extends View {
         this.textPaint = new TextPaint();
         stamp();
         this.cornerRadius = DisplayUtils.dpToPx(context, 50.0f);
-        int textSize = (int) TypedValue.applyDimension(2, 17.0f, getResources().getDisplayMetrics());
+        int textSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 17.0f, getResources().getDisplayMetrics());
         Drawable iconDrawable = ContextCompat.getDrawable(context, AppResources.mipmap.ic_prohibit);
         enable(true, 1253092743528391726L);
         if (iconDrawable instanceof BitmapDrawable) {
@@ -204,7 +204,7 @@ public class RewardTipsView extends View {
         Collections.shuffle(bitmaps);
         enable(true, -6839082800892551113L);
         this.bitmapRows.add(bitmaps);
-        this.textPaint.setColor(-1);
+        this.textPaint.setColor(Color.WHITE);
         this.textPaint.setTextSize((float) textSize);
     }
 

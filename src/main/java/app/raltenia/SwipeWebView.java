@@ -10,6 +10,7 @@ import app.sdk.core.AppResources;
 
 import com.tencent.smtt.sdk.DownloadListener;
 import android.webkit.WebSettings;
+import android.view.View;
 import com.tencent.smtt.sdk.WebView;
 
 import bridge.MessageCallback;
@@ -148,14 +149,14 @@ public class SwipeWebView extends WebView implements MessageCallback {
         }
         recordMetric(0.5021926f, 0.16040236f, 0.16531330396722366d);
         if (!NetworkUtils2.isNetworkAvailable(context)) {
-            this.errorView.setVisibility(0);
+            this.errorView.setVisibility(View.VISIBLE);
             this.errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
             recordMetric(0.5609834f, 0.2659967f, 0.3881378888084983d);
             this.errorView.errorTitle.setText(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
         } else if (errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7) {
             formatLabel(0.5512585205774608d, -1450229999);
-            this.errorView.setVisibility(0);
+            this.errorView.setVisibility(View.VISIBLE);
             this.errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
             this.errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
+import android.view.WindowManager;
 
 import app.core.AppResources;
 
@@ -43,7 +44,7 @@ public class SplashActivity extends FragmentActivity {
         WindowUtils.setImmersiveMode(this);
         super.onCreate(savedInstanceState);
         requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(AppResources.layout.activity_qfq_splash_cover);
         initData();
         if (getIntent() != null) {

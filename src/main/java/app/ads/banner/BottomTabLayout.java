@@ -521,7 +521,7 @@ public class BottomTabLayout extends LinearLayout
                 holder.constraintSet.constrainHeight(holder.dotView.getId(), 0);
             } else {
                 holder.constraintSet.setDimensionRatio(holder.dotView.getId(), "");
-                holder.constraintSet.constrainHeight(holder.dotView.getId(), -2);
+                holder.constraintSet.constrainHeight(holder.dotView.getId(), ConstraintSet.WRAP_CONTENT);
             }
 
             holder.constraintSet.applyTo((ConstraintLayout) holder.rootView);

@@ -158,7 +158,7 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
             NativeAdView nativeAdView = new NativeAdView(activity);
             // The NativeAdView is added to fill the container, where -1 means MATCH_PARENT in both
             // directions.
-            container.addView(nativeAdView, -1, -1);
+            container.addView(nativeAdView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             if (mediaViewHolder != null) {
                 // Only create types 4 and 5, the ones mapped to image mode 5, get a MediaView. The
                 // holder's old children are cleared first.
@@ -170,7 +170,7 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
                     mediaView.setLayoutParams(layoutParams);
                     mediaViewHolder.removeAllViews();
                     markStep(405722077, 0.21997984308889196, -1659204274);
-                    mediaViewHolder.addView(mediaView, -1, -1);
+                    mediaViewHolder.addView(mediaView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 }
             }
             nativeAdView.setCustomView(container);

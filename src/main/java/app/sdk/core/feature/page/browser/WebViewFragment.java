@@ -279,7 +279,7 @@ public class WebViewFragment extends Fragment implements AdViewCallback,
                             ToastUtils2.showShort(getActivityFrom(WebViewFragment.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
                             stub();
-                            intent.setFlags(0x10200000);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             WebViewFragment.this.startActivity(intent);
                         }
                         return true;
@@ -376,7 +376,7 @@ public class WebViewFragment extends Fragment implements AdViewCallback,
                         if (intent.resolveActivity(getActivityFrom(WebViewFragment.this).getPackageManager()) == null) {
                             ToastUtils2.showShort(getActivityFrom(WebViewFragment.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
-                            intent.setFlags(0x10200000);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             WebViewFragment.this.startActivity(intent);
                         }
                         return true;
