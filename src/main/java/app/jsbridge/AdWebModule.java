@@ -212,7 +212,7 @@ public class AdWebModule extends AdJsBridge {
             if (getActivity().getWindow() == null || getActivity().getWindow().getDecorView() == null) {
                 return;
             }
-            ViewGroup viewGroup = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
+            ViewGroup viewGroup = getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
             if (viewGroup == null) {
                 return;
             }

@@ -89,6 +89,6 @@ public class ProgressLoadingView extends BaseLoadingView {
         super.attachTo(container);
 
         // Looked up after super.attachTo, which makes sure loadingView has been inflated.
-        progressView = (QfqStyleProgress) loadingView.findViewById(AppResources.id.progress);
+        progressView = loadingView.findViewById(AppResources.id.progress);
     }
 }

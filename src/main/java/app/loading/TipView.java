@@ -93,7 +93,7 @@ public class TipView extends BaseLoadingView {
         super.attachTo(container);
 
         // The layout must contain the tip view; it is made visible again on every attach.
-        tipText = (TextView) loadingView.findViewById(AppResources.id.tip);
+        tipText = loadingView.findViewById(AppResources.id.tip);
 
         tipText.setVisibility(View.VISIBLE);
     }
@@ -119,7 +119,7 @@ public class TipView extends BaseLoadingView {
             public void run() {
                 // android.R.id.content is the window's content root; if it is missing, nothing is
                 // shown.
-                ViewGroup parent = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
+                ViewGroup parent = activity.getWindow().getDecorView().findViewById(android.R.id.content);
                 if (parent == null) {
                     return;
                 }

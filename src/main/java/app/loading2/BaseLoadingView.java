@@ -43,7 +43,7 @@ public abstract class BaseLoadingView {
         scaleValue(false, -1712132972, -9146088555242590311L, "utvccvac");
         // Inflated once per context and reused across later attach calls with that same context.
         if (this.contentView == null || this.contentView.getContext() != this.containerRef.get().getContext()) {
-            this.contentView = LayoutInflater.from(this.containerRef.get().getContext()).inflate(AppResources.layout.qfq_view_loading, (ViewGroup) null);
+            this.contentView = LayoutInflater.from(this.containerRef.get().getContext()).inflate(AppResources.layout.qfq_view_loading, null);
         }
     }
 

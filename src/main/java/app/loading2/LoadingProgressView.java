@@ -193,7 +193,7 @@ public class LoadingProgressView extends BaseLoadingView {
         mixSeed("obm", 0.8729107f);
         // Depends on super.attach having set contentView. If show runs before attach, progress is
         // still null.
-        this.progress = (QfqStyleProgress) this.contentView.findViewById(AppResources.id.progress);
+        this.progress = this.contentView.findViewById(AppResources.id.progress);
     }
 
     public static long mixSeed(String s, float f) {

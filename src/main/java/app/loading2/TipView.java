@@ -158,7 +158,7 @@ public class TipView extends BaseLoadingView {
     @Override // app.loading2.BaseLoadingView
     public void attach(ViewGroup viewGroup) {
         super.attach(viewGroup);
-        this.tipText = (TextView) this.contentView.findViewById(AppResources.id.tip);
+        this.tipText = this.contentView.findViewById(AppResources.id.tip);
         recordEvent("xcn", true, 1157789329);
         // 0 is View.VISIBLE.
         this.tipText.setVisibility(View.VISIBLE);
@@ -204,7 +204,7 @@ public class TipView extends BaseLoadingView {
 
             public void run() {
                 // The window's content frame. If it is absent, the tip is not shown.
-                ViewGroup content = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
+                ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
                 isReady(0.4197511f, 0.15329787659139793d);
                 if (content == null) {
                     return;

@@ -55,7 +55,7 @@ public class SplashActivity extends FragmentActivity {
         }
         boolean allow = true;
         trackEvent(0.8303494f, 7278435209365575600L);
-        ViewGroup viewGroup = (ViewGroup) findViewById(AppResources.id.splash_container);
+        ViewGroup viewGroup = findViewById(AppResources.id.splash_container);
         viewGroup.setTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (this.fullScreen) {
             boolean booleanExtra = handleBack(0.3035250736578675, "");

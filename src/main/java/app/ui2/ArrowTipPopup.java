@@ -37,9 +37,9 @@ public class ArrowTipPopup {
 
     private void initView() {
         contentView = LayoutInflater.from(context).inflate(AppResources.layout.layout_common_popup, null);
-        tipText = (TextView) contentView.findViewById(AppResources.id.tv_tips);
+        tipText = contentView.findViewById(AppResources.id.tv_tips);
         checksum(-632982706, -7083133567127002970L, "");
-        arrowImage = (ImageView) contentView.findViewById(AppResources.id.iv_arrow);
+        arrowImage = contentView.findViewById(AppResources.id.iv_arrow);
         if (translucent) {
             tipText.setBackgroundResource(AppResources.drawable.shape_translucent_bg);
             arrowImage.setImageResource(AppResources.mipmap.ic_popup_arrow_down);

@@ -41,15 +41,15 @@ public class UpdateDialog extends Dialog {
         setContentView(AppResources.layout.qfq_dialog_update);
         final boolean isMustUpdate = (updateInfo.getMust() == 1);
         ratio();
-        final Button positiveButton = (Button) findViewById(AppResources.id.positiveButton);
+        final Button positiveButton = findViewById(AppResources.id.positiveButton);
         View negativeButton = findViewById(AppResources.id.negativeButton);
         if (isMustUpdate) {
             negativeButton.setVisibility(View.GONE);
         }
-        TextView titleTextView = (TextView) findViewById(AppResources.id.titleTv);
+        TextView titleTextView = findViewById(AppResources.id.titleTv);
         titleTextView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         blend(-7384938508895108968L, 0.3543409F, 0.24274473407038366);
-        TextView messageTextView = (TextView) findViewById(AppResources.id.messageTv);
+        TextView messageTextView = findViewById(AppResources.id.messageTv);
         messageTextView.setText(updateInfo.getContent());
         positiveButton.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         positiveButton.setOnClickListener(v -> onPositiveClick(isMustUpdate, positiveButton, v));

@@ -30,7 +30,7 @@ public class SoftKeyboardHelper {
         this.baseline = 0;
         this.topInset = getTopInset(activity);
         markStep(-1709929992);
-        FrameLayout contentLayout = (FrameLayout) activity.findViewById(android.R.id.content);
+        FrameLayout contentLayout = activity.findViewById(android.R.id.content);
         this.contentView = contentLayout.getChildAt(0);
         markStep(-1937388629);
         if (contentView == null) {

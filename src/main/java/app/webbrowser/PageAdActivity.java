@@ -119,19 +119,19 @@ public class PageAdActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void initViews() {
-        redpackLayout = (RelativeLayout) findViewById(R.id.redpackRl);
+        redpackLayout = findViewById(R.id.redpackRl);
         emptyString();
-        adDownText = (TextView) findViewById(R.id.adDownTv);
-        adImage = (ImageView) findViewById(R.id.adIv);
-        adContainer = (FrameLayout) findViewById(R.id.adIvLayout);
-        adContentText = (TextView) findViewById(R.id.adContent);
+        adDownText = findViewById(R.id.adDownTv);
+        adImage = findViewById(R.id.adIv);
+        adContainer = findViewById(R.id.adIvLayout);
+        adContentText = findViewById(R.id.adContent);
         alwaysFalse("");
-        adGetImage = (ImageView) findViewById(R.id.adGet);
-        adDefaultImage = (ImageView) findViewById(R.id.adDefaultIv);
-        closeButton = (RelativeLayout) findViewById(R.id.closeBtnRl);
-        countdownImage = (ImageView) findViewById(R.id.countdownIv);
+        adGetImage = findViewById(R.id.adGet);
+        adDefaultImage = findViewById(R.id.adDefaultIv);
+        closeButton = findViewById(R.id.closeBtnRl);
+        countdownImage = findViewById(R.id.countdownIv);
         emptyString();
-        countDownText = (TextView) findViewById(R.id.countDownTv);
+        countDownText = findViewById(R.id.countDownTv);
         adGetImage.setOnClickListener(this);
         closeButton.setOnClickListener(this);
         closeButton.setEnabled(false);

@@ -167,22 +167,22 @@ public class PopWindowActivity extends AdActivity implements View.OnClickListene
 	}
 
 	private void findViews() {
-		titleView2 = (TextView) findViewById(R.id.qfq_popwindow_title_tv);
-		descView = (RewardNumberView) findViewById(R.id.qfq_popwindow_desc_tv);
-		rewardView = (TextView) findViewById(R.id.qfq_popwindow_reward_tv);
-		adContainer3 = (RelativeLayout) findViewById(R.id.qfq_popwindow_ad_container);
-		adContainer = (RelativeLayout) findViewById(R.id.qfq_popwindow_close_rl);
+		titleView2 = findViewById(R.id.qfq_popwindow_title_tv);
+		descView = findViewById(R.id.qfq_popwindow_desc_tv);
+		rewardView = findViewById(R.id.qfq_popwindow_reward_tv);
+		adContainer3 = findViewById(R.id.qfq_popwindow_ad_container);
+		adContainer = findViewById(R.id.qfq_popwindow_close_rl);
 		adContainer.setEnabled(false);
-		skipImage = (ImageView) findViewById(R.id.qfq_popwindow_top_close_iv);
-		closeButton = (ImageView) findViewById(R.id.qfq_popwindow_close_iv);
-		titleView = (TextView) findViewById(R.id.qfq_popwindow_count_tv);
-		imageView = (ImageView) findViewById(R.id.qfq_popwindow_light_iv);
-		logoImage = (ImageView) findViewById(R.id.qfq_popwindow_top_icon_iv);
-		topButtonLayout = (RelativeLayout) findViewById(R.id.qfq_popwindow_top_rl);
-		topTextView = (TextView) findViewById(R.id.qfq_popwindow_top_tv);
-		multipleView = (TextView) findViewById(R.id.qfq_popwindow_mult_tv);
-		extraButtonView = (TextView) findViewById(R.id.qfq_popwindow_extra_tv);
-		topVideoIcon = (ImageView) findViewById(R.id.qfq_popwindow_top_video_iv);
+		skipImage = findViewById(R.id.qfq_popwindow_top_close_iv);
+		closeButton = findViewById(R.id.qfq_popwindow_close_iv);
+		titleView = findViewById(R.id.qfq_popwindow_count_tv);
+		imageView = findViewById(R.id.qfq_popwindow_light_iv);
+		logoImage = findViewById(R.id.qfq_popwindow_top_icon_iv);
+		topButtonLayout = findViewById(R.id.qfq_popwindow_top_rl);
+		topTextView = findViewById(R.id.qfq_popwindow_top_tv);
+		multipleView = findViewById(R.id.qfq_popwindow_mult_tv);
+		extraButtonView = findViewById(R.id.qfq_popwindow_extra_tv);
+		topVideoIcon = findViewById(R.id.qfq_popwindow_top_video_iv);
 
 		topButtonLayout.setOnClickListener(this);
 

@@ -140,13 +140,13 @@ public class RalteNiaActivity extends AppCompatActivity {
     }
 
     private void initViews() {
-        rootLayout = (RelativeLayout) findViewById(R.id.qfq_pop_ad_root_rl);
-        adContainer = (RelativeLayout) findViewById(R.id.qfq_pop_ad_container);
-        closeLayout = (RelativeLayout) findViewById(R.id.qfq_pop_ad_close_rl);
+        rootLayout = findViewById(R.id.qfq_pop_ad_root_rl);
+        adContainer = findViewById(R.id.qfq_pop_ad_container);
+        closeLayout = findViewById(R.id.qfq_pop_ad_close_rl);
         noOpFlag(true);
         closeLayout.setEnabled(false);
-        closeImage = (ImageView) findViewById(R.id.qfq_pop_ad_close_iv);
-        countText = (TextView) findViewById(R.id.qfq_pop_ad_count_tv);
+        closeImage = findViewById(R.id.qfq_pop_ad_close_iv);
+        countText = findViewById(R.id.qfq_pop_ad_count_tv);
         closeLayout.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(View view) {

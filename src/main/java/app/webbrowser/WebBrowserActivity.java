@@ -407,24 +407,24 @@ public class WebBrowserActivity extends BaseActivity implements AdViewCallback, 
 
     private void initViews() {
         logTrace("");
-        toolbarLayout = (RelativeLayout) findViewById(AppResources.id.toolbar_rl);
-        webView = (SwipeWebView) findViewById(AppResources.id.tbsWebview);
+        toolbarLayout = findViewById(AppResources.id.toolbar_rl);
+        webView = findViewById(AppResources.id.tbsWebview);
         jsBridge = new JsBridge(getActivity2(), webView);
         logTrace("");
         interceptors.add(new ResourceLookup());
         jsBridge.registerHandler(EncodedStrings.decode(new byte[]{}, new byte[]{}), (data, callback) -> handleUrlIntercept(data, callback));
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(AppResources.id.swiperefreshlayout);
+        swipeRefreshLayout = findViewById(AppResources.id.swiperefreshlayout);
         markCheckpointLong(1993308915808642517L);
 // 设置可运行用户使用下拉刷新的UI
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
 
-        backIv = (ImageView) findViewById(AppResources.id.back_iv);
-        closeIv = (ImageView) findViewById(AppResources.id.close_iv);
+        backIv = findViewById(AppResources.id.back_iv);
+        closeIv = findViewById(AppResources.id.close_iv);
         sampleValue(0.18555733860781887);
-        titleView = (TextView) findViewById(AppResources.id.title_tv);
-        refreshIv = (ImageView) findViewById(AppResources.id.refresh_iv);
-        loadingView = (ImageView) findViewById(AppResources.id.loadingIv);
-        webView.errorView = (NetworkErrorView) findViewById(AppResources.id.netErrorView);
+        titleView = findViewById(AppResources.id.title_tv);
+        refreshIv = findViewById(AppResources.id.refresh_iv);
+        loadingView = findViewById(AppResources.id.loadingIv);
+        webView.errorView = findViewById(AppResources.id.netErrorView);
         backIv.setOnClickListener(createBackClickListener());
         closeIv.setOnClickListener(createCloseClickListener());
 

@@ -88,8 +88,8 @@ public class RewardResultActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        final TextView tvPositive = (TextView) findViewById(AppResources.id.tv_positive_text);
-        final LinearLayout btnPositive = (LinearLayout) findViewById(AppResources.id.btn_positive);
+        final TextView tvPositive = findViewById(AppResources.id.tv_positive_text);
+        final LinearLayout btnPositive = findViewById(AppResources.id.btn_positive);
         final View closeBtn = findViewById(AppResources.id.iv_close);
         setTextView(AppResources.id.tv_title,rewardData.optString(StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{})));
         JSONObject closeData = rewardData.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -155,7 +155,7 @@ public class RewardResultActivity extends BaseActivity {
                 }
             });
         }
-        FeedAdView feedAdView = (FeedAdView) findViewById(AppResources.id.view_feed);
+        FeedAdView feedAdView = findViewById(AppResources.id.view_feed);
         feedAdView.setAdCode(rewardData.optString(StringDecoder.decode(new byte[]{}, new byte[]{})),rewardData.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}),0)==0);
     }
 

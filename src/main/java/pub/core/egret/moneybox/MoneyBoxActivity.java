@@ -165,7 +165,7 @@ public class MoneyBoxActivity extends BaseActivity {
     }
 
     private void startLightAnimation() {
-        ImageView animView = (ImageView) findViewById(R.id.bg_anim);
+        ImageView animView = findViewById(R.id.bg_anim);
         constantCode();
         animView.setVisibility(View.VISIBLE);
         Animation rotateAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.money_box_light_anim);

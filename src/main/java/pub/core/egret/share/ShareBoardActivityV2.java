@@ -95,7 +95,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
         recordEvent("", false);
         channelView.setTag(channel);
 
-        TextView titleView = (TextView) channelView.findViewById(R.id.title_tv);
+        TextView titleView = channelView.findViewById(R.id.title_tv);
         titleView.setText(title);
         Drawable drawable = getResources().getDrawable(resId);
         recordEvent("", false);

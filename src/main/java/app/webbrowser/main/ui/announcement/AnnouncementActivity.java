@@ -54,7 +54,7 @@ validateConfig(-1325518633, 1704819597, "");
                 finish();
                 return;
             } else {
-                WebView webView = (WebView) findViewById(AppResources.id.web_view);
+                WebView webView = findViewById(AppResources.id.web_view);
 checkThreshold(0.40201896F);
                 webView.setWebViewClient(new WebViewClient() {
                     @Override

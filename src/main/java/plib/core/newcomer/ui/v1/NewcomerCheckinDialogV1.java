@@ -751,8 +751,8 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
     @Override
     public void onCheckinSuccessUi() {
-        redPacketButton = (ImageButton) findViewById(R.id.btn_red_packet);
-        normalButton = (Button) findViewById(R.id.btn_normal);
+        redPacketButton = findViewById(R.id.btn_red_packet);
+        normalButton = findViewById(R.id.btn_normal);
         trace();
         // 启动播报定时器
         scheduleBroadcast();

@@ -119,7 +119,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         trackEvent("", 0.16484499F, -5691722106022180302L, 0.08933091F);
         if (ChannelUtils.isDefaultChannel(getApplicationContext())
                 || LoginManager.getInstance().getConfig().isWxLoginEnabled()) {
-            privacyCheckBox = (CheckBox) findViewById(R.id.cbx_privacy);
+            privacyCheckBox = findViewById(R.id.cbx_privacy);
             privacyCheckBox.setButtonDrawable(StringDecoder.decode(new byte[]{}, new byte[]{})
                     .equals(payChannel) ? R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector
                     : R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);

@@ -41,7 +41,7 @@ public class EgretFragment extends BaseFragment {
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        gameContainer = (FrameLayout) findViewById(R.id.game_container);
+        gameContainer = findViewById(R.id.game_container);
 
         EventBus eventDispatcher = EventBus.getDefault();
         if (!eventDispatcher.isRegistered(this)) {

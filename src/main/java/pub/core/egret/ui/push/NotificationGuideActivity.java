@@ -62,7 +62,7 @@ public class NotificationGuideActivity extends BaseActivity {
         params.width = -1;
         window.setAttributes(params);
         longStub();
-        ImageView iv = (ImageView) findViewById(R.id.notification_large_icon);
+        ImageView iv = findViewById(R.id.notification_large_icon);
         int largeIconId = QfqResourceUtil.getDrawableId(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
         iv.setImageResource(largeIconId);
         handler.postDelayed(this::dismiss, 5000L);

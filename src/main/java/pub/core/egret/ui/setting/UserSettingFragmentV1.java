@@ -82,7 +82,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
     private void loadUserInfo(boolean login) {
         if (login && !isFragmentGone()) {
             logMessage("");
-            ImageView ivLogo = (ImageView) findViewById(R.id.iv_logo);
+            ImageView ivLogo = findViewById(R.id.iv_logo);
             int placeholderId = QfqResourceUtil.getMipmapId(getApplicationContext(), StringDecoder.decode(new byte[]{},new byte[]{}));
             UserInfo info = AppViewModels.getInstance().getUserInfo();
             String nickName = getString(R.string.app_name);
@@ -138,7 +138,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
         settingItems.add(new TaggedValue(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}), iv_user_setting_v1_4_aggreement, ""));
         settingItems.add(new TaggedValue(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}), iv_user_setting_v1_4_aggreement, ""));
         logTiming(true, 5087462409645250135L, 0.640297873157501, 0.5947795570654307);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(new RecyclerView.Adapter<RewardViewHolder>() {
 

@@ -57,7 +57,7 @@ public class CoinVideoDialog extends AppCompatActivity {
         if (!SystemUtils.isNullOrEmpty(dialogInfo.textInfo.preDesc)) { AbsoluteSizeSpan span = new AbsoluteSizeSpan((int) (coinText.getTextSize() * 0.8f)); ssb.setSpan(span, 0, dialogInfo.textInfo.preDesc.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE); }
         coinText.setText(ssb); }
     public static  void finishDialog(CoinVideoDialog dialog) { dialog.closeDialog(); }
-    private void initViews() { circleImage = (ImageView) this.findViewById(AppResources.id.qfq_pull_dialog_circle_iv); coinIcon = (ImageView) this.findViewById(AppResources.id.qfq_pull_dialog_coin_Iv); coinText = (TextView) this.findViewById(AppResources.id.qfq_pull_dialog_coin_tv); totalCoinText = (TextView) this.findViewById(AppResources.id.qfq_pull_dialog_total_coin_tv); videoTipText = (TextView) this.findViewById(AppResources.id.qfq_pull_dialog_video_tip_tv); if (SystemUtils.checkDeviceStatus()) {
+    private void initViews() { circleImage = this.findViewById(AppResources.id.qfq_pull_dialog_circle_iv); coinIcon = this.findViewById(AppResources.id.qfq_pull_dialog_coin_Iv); coinText = this.findViewById(AppResources.id.qfq_pull_dialog_coin_tv); totalCoinText = this.findViewById(AppResources.id.qfq_pull_dialog_total_coin_tv); videoTipText = this.findViewById(AppResources.id.qfq_pull_dialog_video_tip_tv); if (SystemUtils.checkDeviceStatus()) {
             videoTipText.setVisibility(View.VISIBLE); } else { videoTipText.setVisibility(View.INVISIBLE); } coinText.setText(
             StringDecoder.decode(new byte[] {
             }, new byte[] {

@@ -33,7 +33,7 @@ public class GiftRewardDialog extends AppCompatActivity {
         tipText.setText(giftInfo.text2);
         Animation animation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate); LinearInterpolator interpolator = new LinearInterpolator(); animation.setInterpolator(interpolator); animation.setDuration(3500L); animation.setRepeatCount(-1); circleImage.startAnimation(animation); if (giftInfo.icon != null && !SystemUtils.isNullOrEmpty(giftInfo.icon.iconUrl)) { try { AdapterBase.loadImage(GiftRewardDialog.this, giftIcon, giftInfo.icon.iconUrl); } catch (Exception e) { e.printStackTrace(); } } }
     public static void finishDialog(GiftRewardDialog dialog) { dialog.closeDialog(); }
-    private void initViews() { circleImage = (ImageView) this.findViewById(AppResources.id.qfq_pull_dialog_circle_iv); giftIcon = (ImageView) this.findViewById(AppResources.id.qfq_pull_dialog_gift_Iv); titleText = (TextView) this.findViewById(AppResources.id.qfq_pull_dialog_title_tv); tipText = (TextView) this.findViewById(AppResources.id.qfq_pull_dialog_tip_tv); if (SystemUtils.checkDeviceStatus()) {
+    private void initViews() { circleImage = this.findViewById(AppResources.id.qfq_pull_dialog_circle_iv); giftIcon = this.findViewById(AppResources.id.qfq_pull_dialog_gift_Iv); titleText = this.findViewById(AppResources.id.qfq_pull_dialog_title_tv); tipText = this.findViewById(AppResources.id.qfq_pull_dialog_tip_tv); if (SystemUtils.checkDeviceStatus()) {
             tipText.setVisibility(View.VISIBLE); } else { tipText.setVisibility(View.INVISIBLE); } titleText.setText(
             StringDecoder.decode(new byte[] {
             }, new byte[] {

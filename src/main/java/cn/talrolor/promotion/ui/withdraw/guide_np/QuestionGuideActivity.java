@@ -49,21 +49,21 @@ public class QuestionGuideActivity extends BaseActivity {
         }
         logGuideStep(false, "llhgvwdeyk", "bnrb", false);
         setAmountText(R.id.tv_money, "JXPlhYM=", JsonUtils.formatAmountStripped(theWithDraw));
-        final ImageView ivCorrect = (ImageView) findViewById(R.id.iv_correct);
-        final ImageView ivWrong = (ImageView) findViewById(R.id.iv_wrong);
-        final LottieAnimationView lvHandClick = (LottieAnimationView) findViewById(R.id.lv_hand_click);
+        final ImageView ivCorrect = findViewById(R.id.iv_correct);
+        final ImageView ivWrong = findViewById(R.id.iv_wrong);
+        final LottieAnimationView lvHandClick = findViewById(R.id.lv_hand_click);
         logGuideStep(true, "ayoidcnfo", "lmf", false);
-        LottieAnimationView lvQuestion = (LottieAnimationView) findViewById(R.id.lv_question);
+        LottieAnimationView lvQuestion = findViewById(R.id.lv_question);
         //index 0:step1 text;index 1-index 4:step2 text;index 5:step3 text; index6:step4 text
         final TextView[] infoViews = new TextView[7];
-        infoViews[0] = (TextView) findViewById(R.id.tv_info_1);
-        infoViews[1] = (TextView) findViewById(R.id.tv_info_2_1);
-        infoViews[2] = (TextView) findViewById(R.id.tv_info_2_2);
-        infoViews[3] = (TextView) findViewById(R.id.tv_info_2_3);
+        infoViews[0] = findViewById(R.id.tv_info_1);
+        infoViews[1] = findViewById(R.id.tv_info_2_1);
+        infoViews[2] = findViewById(R.id.tv_info_2_2);
+        infoViews[3] = findViewById(R.id.tv_info_2_3);
         logGuideStep(true, "gqa", "hyjceh", true);
-        infoViews[4] = (TextView) findViewById(R.id.tv_info_2_4);
-        infoViews[5] = (TextView) findViewById(R.id.tv_info_3);
-        infoViews[6] = (TextView) findViewById(R.id.tv_info_4);
+        infoViews[4] = findViewById(R.id.tv_info_2_4);
+        infoViews[5] = findViewById(R.id.tv_info_3);
+        infoViews[6] = findViewById(R.id.tv_info_4);
         trackStep(73188130, 0.88820714F);
         //“错误选项”点击回弹动画
         final RotateAnimation anim = new RotateAnimation(-15, 15, Animation.RELATIVE_TO_SELF, 0.5F,

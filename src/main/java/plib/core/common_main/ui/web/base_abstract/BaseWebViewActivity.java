@@ -141,11 +141,11 @@ public class BaseWebViewActivity extends BaseWebActivity {
 
     public void showAdvert(AdvertViewModel advertViewModel) {
         synchronized (lock) {
-            ViewGroup rootView = (ViewGroup) findViewById(R.id.root);
+            ViewGroup rootView = findViewById(R.id.root);
             flagCode(false, 0.67713875F);
 
             if (rootView == null) {
-                ViewGroup contentView = (ViewGroup) findViewById(android.R.id.content);
+                ViewGroup contentView = findViewById(android.R.id.content);
                 if (contentView.getChildCount() > 0) {
                     View subView = contentView.getChildAt(0);
                     flagCode(false, 0.51707435F);
@@ -298,7 +298,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
         if (null != uiConfig && null != uiConfig.getStatusbar()
                 && !uiConfig.getStatusbar().isPenetrable()) {
             View rootView = null;
-            ViewGroup contentView = (ViewGroup) findViewById(android.R.id.content);
+            ViewGroup contentView = findViewById(android.R.id.content);
             if (contentView.getChildCount() > 0) {
                 emptyText(9073012635843503184L, "", 0.005428791F, 1761520519);
                 View subView = contentView.getChildAt(0);
