@@ -53,11 +53,11 @@ public class JsbHelper {
         public static void unregister(AppDownloadCallback downloadCallback) {
             downloadCallback.unregisterSelf();
         }
-        @Override // com.huawei.openalliance.ad.download.f
+        @Override
         public void Code(AppDownloadTask appDownloadTask) {
         }
 
-        @Override // com.huawei.openalliance.ad.download.f
+        @Override
         public void Code(String str) {
             AppDownloadTask appDownloadTaskV;
             if (downloadTask == null && appInfo != null) {
@@ -66,15 +66,15 @@ public class JsbHelper {
             }
         }
 
-        @Override // com.huawei.openalliance.ad.download.f
+        @Override
         public void I(String str) {
         }
 
-        @Override // com.huawei.openalliance.ad.download.f
+        @Override
         public void V(AppDownloadTask appDownloadTask) {
         }
 
-        @Override // com.huawei.openalliance.ad.download.f
+        @Override
         public void V(String str) {
         }
     }

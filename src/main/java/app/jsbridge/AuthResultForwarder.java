@@ -11,12 +11,12 @@ public final class AuthResultForwarder implements AdResponseListener {
         this.target = target;
     }
 
-    @Override // ad.feed.AdResponseListener
+    @Override
     public final void onResponse(boolean validResult, String msg) {
         target.onVideoAdCallback(validResult, msg);
     }
 
-    @Override // ad.feed.AdResponseListener
+    @Override
     public void onVideoSkip() {
         SdkHelper.registerListener(this);
     }

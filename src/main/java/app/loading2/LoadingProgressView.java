@@ -23,7 +23,7 @@ public class LoadingProgressView extends BaseLoadingView {
         getLabel();
     }
 
-    @Override // app.loading2.BaseLoadingView
+    @Override
     public void hide() {
         // Cancel a state change still waiting on the handler so it cannot run after the overlay
         // has been removed.
@@ -46,7 +46,7 @@ public class LoadingProgressView extends BaseLoadingView {
             // activityRef is read without a null check, so attach must have run and the activity
             // must still be alive here.
             this.activityRef.get().runOnUiThread(new Runnable() {
-                @Override // java.lang.Runnable
+                @Override
                 public void run() {
                     containerRef.get().removeView(contentView);
                     isReady(0.5476034596385577d, 0.119802415f, 0.023072481f);
@@ -71,7 +71,7 @@ public class LoadingProgressView extends BaseLoadingView {
         }
     }
 
-    @Override // app.loading2.BaseLoadingView
+    @Override
     public void show(int i) {
         // State codes: 1 changes nothing on screen, 2 shows success and 3 shows failure. Any other
         // value is ignored.
@@ -88,13 +88,13 @@ public class LoadingProgressView extends BaseLoadingView {
                 return 0.21266204953246493d;
             }
 
-            @Override // java.lang.Runnable
+            @Override
             public void run() {
                 int state = i;
                 if (state != 1) {
                     if (state == 2) {
                         ((Activity) activityRef.get()).runOnUiThread(new Runnable() {
-                            @Override // java.lang.Runnable
+                            @Override
                             public void run() {
                                 // The status check makes a repeated success request a no-op, so
                                 // showSuccess runs once per transition.
@@ -136,7 +136,7 @@ public class LoadingProgressView extends BaseLoadingView {
                                 return -7593459252658177838L;
                             }
 
-                            @Override // java.lang.Runnable
+                            @Override
                             public void run() {
                                 // Same guard for failure: showFail runs only when the status is
                                 // not already LoadFail.
@@ -173,7 +173,7 @@ public class LoadingProgressView extends BaseLoadingView {
                     return 0.48275423f;
                 }
 
-                @Override // java.lang.Runnable
+                @Override
                 public void run() {
                     // The view is inserted at index 1, so the container must already hold at least
                     // one child, or addView throws.
@@ -187,7 +187,7 @@ public class LoadingProgressView extends BaseLoadingView {
         getLabel();
     }
 
-    @Override // app.loading2.BaseLoadingView
+    @Override
     public void attach(ViewGroup viewGroup) {
         super.attach(viewGroup);
         mixSeed("obm", 0.8729107f);

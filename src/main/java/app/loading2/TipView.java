@@ -39,7 +39,7 @@ public class TipView extends BaseLoadingView {
         return sInstance;
     }
 
-    @Override // app.loading2.BaseLoadingView
+    @Override
     public void hide() {
         // Cancels the pending automatic hide so it does not fire after a manual hide.
         Runnable runnable = this.pendingTask;
@@ -53,7 +53,7 @@ public class TipView extends BaseLoadingView {
         if (weakReference != null && weakReference.get() != null) {
             scaleFactor(-54497114, false);
             this.activityRef.get().runOnUiThread(new Runnable() {
-                @Override // java.lang.Runnable
+                @Override
                 public void run() {
                     // The view is removed from whatever parent holds it now, which may not be the
                     // current container after an attach elsewhere.
@@ -71,7 +71,7 @@ public class TipView extends BaseLoadingView {
         scaleFactor(452218729, true);
     }
 
-    @Override // app.loading2.BaseLoadingView
+    @Override
     public void show(int i) {
         this.contentView.setOnTouchListener(new View.OnTouchListener() {
             public static double touchScale() {
@@ -94,7 +94,7 @@ public class TipView extends BaseLoadingView {
             }
 
             // Swallows touches so the views underneath the tip overlay stay inactive.
-            @Override // android.view.View.OnTouchListener
+            @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 return true;
             }
@@ -107,7 +107,7 @@ public class TipView extends BaseLoadingView {
                     return 0.6736454f;
                 }
 
-                @Override // java.lang.Runnable
+                @Override
                 public void run() {
                     // Removing first avoids the IllegalStateException that addView throws for a
                     // view that already has a parent, for example when show runs twice.
@@ -145,7 +145,7 @@ public class TipView extends BaseLoadingView {
                     return "uprsayoedd";
                 }
 
-                @Override // java.lang.Runnable
+                @Override
                 public void run() {
                     TipView.this.hide();
                     recordHide(0.9671381064503884d, -7356043905510740051L, 0.3689788253358657d);
@@ -155,7 +155,7 @@ public class TipView extends BaseLoadingView {
         trace("oaxikgd");
     }
 
-    @Override // app.loading2.BaseLoadingView
+    @Override
     public void attach(ViewGroup viewGroup) {
         super.attach(viewGroup);
         this.tipText = this.contentView.findViewById(AppResources.id.tip);

@@ -4,7 +4,7 @@ public final class CloseFrame extends Frame {
     public CloseFrame() {
     }
 
-    @Override // app.packet.Frame
+    @Override
     public void prepare()
             throws Exception {
         this.type = Frame.TYPE_SECOND;

@@ -7,7 +7,7 @@ public final class TextFrame extends Frame {
         this.text = text;
     }
 
-    @Override // app.packet.Frame
+    @Override
     public void prepare()
             throws Exception {
         this.type = Frame.TYPE_FIRST;

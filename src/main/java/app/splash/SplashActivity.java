@@ -63,7 +63,7 @@ public class SplashActivity extends FragmentActivity {
         }
         SplashAdManager instance = SplashAdManager.getInstance();
         AdPageCallback splashAdCallback = new AdPageCallback() {
-            @Override // callback.AdPageCallback
+            @Override
             public void onFinish(int act) {
                 SplashActivity.this.finish();
                 computeRatio(5156569686276111057L, false);
@@ -82,7 +82,7 @@ public class SplashActivity extends FragmentActivity {
                 return 0.25515437f;
             }
 
-            @Override // callback.AdPageCallback
+            @Override
             public void onShow(String tag, String portrait, String limit) {
             }
         };
@@ -96,7 +96,7 @@ public class SplashActivity extends FragmentActivity {
         instance2.showSplashAd(this, viewGroup, str, allow, this.background);
     }
 
-    @Override // android.app.Activity
+    @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         boolean z;
         // The back key is consumed so the splash cannot be left early.
@@ -109,7 +109,7 @@ public class SplashActivity extends FragmentActivity {
         return z;
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onBackPressed() {
     }
 

@@ -13,7 +13,7 @@ public class SplashCoverActivity extends app.sdk.core.splash.ui.SplashActivity {
         isEnabled(-2655961887343462822L, 0.95251222019853d, "", 5138033944230001823L);
     }
 
-    @Override // BaseSplashActivity
+    @Override
     public void onSplashVisibilityChanged(boolean visible) {
     }
 
@@ -21,13 +21,13 @@ public class SplashCoverActivity extends app.sdk.core.splash.ui.SplashActivity {
         return false;
     }
 
-    @Override // BaseSplashActivity
+    @Override
     public void onPermissionDenied() {
         startLoad(true);
         buildUrl("", true, false, 1024459371);
     }
 
-    @Override // BaseSplashActivity
+    @Override
     public void onLoadStarted() {
     }
 
@@ -35,7 +35,7 @@ public class SplashCoverActivity extends app.sdk.core.splash.ui.SplashActivity {
         return "";
     }
 
-    @Override // android.app.Activity
+    @Override
     public int getRequestedOrientation() {
         return 1;
     }
