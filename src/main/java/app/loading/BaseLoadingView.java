@@ -9,7 +9,7 @@ import main.sdk.core.AppResources;
 
 import java.lang.ref.WeakReference;
 
-import ads.BridgeBase;
+import ads.DelayHandler;
 
 public abstract class BaseLoadingView {
     public static final int STATE_LOADING = 1;
@@ -19,7 +19,7 @@ public abstract class BaseLoadingView {
     public View loadingView;
     public WeakReference<ViewGroup> containerRef = null;
     public WeakReference<Activity> activityRef = null;
-    public BridgeBase handler = new BridgeBase();
+    public DelayHandler handler = new DelayHandler();
     public Runnable pendingTask;
 
     public void attachTo(ViewGroup container) {

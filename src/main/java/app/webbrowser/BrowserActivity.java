@@ -51,7 +51,7 @@ import ad.reward.model.RewardAdConfig;
 import ad.reward.model.ShareConfig;
 
 import ads.BidManager;
-import ads.BridgeBase;
+import ads.DelayHandler;
 import ads.ResultDispatcher;
 import ads.config.AdSdkManager;
 
@@ -114,7 +114,7 @@ public class BrowserActivity extends BaseActivity implements AdViewCallback, Act
     private String interceptedHeader; // 拦截请求Header中获取到的值，用于后面的请求中设置请求Header
     private ShareConfig pendingRequest; // 等待执行的分享配置
     private boolean needReload; // 是否需要在恢复时重新加载
-    private BridgeBase handler; // 延时任务处理
+    private DelayHandler handler; // 延时任务处理
     private String cacheKey; // URL摘要，用作回调的key
 
     private RelativeLayout toolbarLayout;
@@ -888,7 +888,7 @@ public class BrowserActivity extends BaseActivity implements AdViewCallback, Act
         jsInterface = new EventBus(this); // 设置JS格式注入
         adInterface = new VideoAdHelper(this); // 设置JS交互方法
 
-        handler = new BridgeBase();
+        handler = new DelayHandler();
 
         /* 读取参数信息 */
         readIntentExtras(savedInstanceState);

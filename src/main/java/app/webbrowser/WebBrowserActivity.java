@@ -57,7 +57,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import ads.BidManager;
-import ads.BridgeBase;
+import ads.DelayHandler;
 import ads.ResultDispatcher;
 
 import ad.registry.AdFacade;
@@ -112,7 +112,7 @@ public class WebBrowserActivity extends BaseActivity implements AdViewCallback, 
     private String initialUrl;
     private String referer;
     private LoadingDrawable loadingDrawable;
-    private BridgeBase taskScheduler;
+    private DelayHandler taskScheduler;
     private SwipeRefreshLayout swipeRefreshLayout;
     public SwipeRefreshLayout getSwipeRefreshLayout() {
         return swipeRefreshLayout;
@@ -373,7 +373,7 @@ public class WebBrowserActivity extends BaseActivity implements AdViewCallback, 
         appContext = this;
         jsInterface = new EventBus(this);
         videoAdHelper = new VideoAdHelper(this);
-        taskScheduler = new BridgeBase();
+        taskScheduler = new DelayHandler();
 
         markCheckpointLong(-3617202921781229233L);
         readIntentData(savedInstanceState);

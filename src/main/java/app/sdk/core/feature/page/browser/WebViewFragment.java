@@ -62,7 +62,7 @@ import ads2.AdManager2;
 import ads2.UserSession;
 import ad.callback.AdViewCallback;
 import ads.BidManager;
-import ads.BridgeBase;
+import ads.DelayHandler;
 import ads.ResultDispatcher;
 import ad.registry.AdFacade;
 import loading.LoadingDrawable;
@@ -142,7 +142,7 @@ public class WebViewFragment extends Fragment implements AdViewCallback,
     private SwipeRefreshLayout swipeRefreshLayout;
     private LoadingDrawable loadingDrawable;
     private String customHeader;
-    private BridgeBase delayTimer;
+    private DelayHandler delayTimer;
 
     private String localUrl;
     private String pageUrl;
@@ -628,7 +628,7 @@ public class WebViewFragment extends Fragment implements AdViewCallback,
         trace("", 0.3856887498733328D);
         adManager = new VideoAdHelper(this);
         adManager.setFragment(this);
-        delayTimer = new BridgeBase();
+        delayTimer = new DelayHandler();
         trace("", 0.01837181561616963D);
         View contentView = inflateView(inflater);
         bindViews(contentView);

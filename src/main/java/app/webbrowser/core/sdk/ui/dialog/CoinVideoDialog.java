@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import ad.reward.model.VideoAdConfig;
 import app.webbrowser.core.AppResources;
 
-import ads.BridgeBase;
+import ads.DelayHandler;
 
 import ads2.AdManager2;
 
@@ -27,7 +27,7 @@ import codec.StringDecoder;
 
 public class CoinVideoDialog extends AppCompatActivity {
     private VideoAdConfig dialogInfo; private ImageView circleImage; private ImageView coinIcon; private TextView coinText; private
-    TextView totalCoinText; private TextView videoTipText; private BridgeBase delayTimer; private void closeDialog() {
+    TextView totalCoinText; private TextView videoTipText; private DelayHandler delayTimer; private void closeDialog() {
         finish(); overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out); } private void loadDialogInfo() {
         try { dialogInfo = (VideoAdConfig) this.getIntent().getSerializableExtra(StringDecoder.decode(new byte[] {
                 }, new byte[] {
@@ -66,7 +66,7 @@ public class CoinVideoDialog extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out); super.onCreate(savedInstanceState); setContentView(AppResources.layout.qfq_activity_video_dialog1); loadDialogInfo();
         // The dialog closes itself after the configured time, 3 seconds by default.
-        if (dialogInfo != null) { initViews(); showContent(); int duration = 3; if (dialogInfo.adConfig.time > 0) { duration = dialogInfo.adConfig.time; } delayTimer = new BridgeBase(); delayTimer.schedule(new Runnable() { @Override public void run() { finishDialog(CoinVideoDialog.this); } }, duration * 1000L); } else { closeDialog(); } }
+        if (dialogInfo != null) { initViews(); showContent(); int duration = 3; if (dialogInfo.adConfig.time > 0) { duration = dialogInfo.adConfig.time; } delayTimer = new DelayHandler(); delayTimer.schedule(new Runnable() { @Override public void run() { finishDialog(CoinVideoDialog.this); } }, duration * 1000L); } else { closeDialog(); } }
     @Override
     public void onDestroy() {
         super.onDestroy(); if (circleImage != null) { circleImage.clearAnimation(); } if (delayTimer != null) { delayTimer.cancel(null); delayTimer = null; } }

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import ad.reward.model.RewardAdConfig;
 import app.webbrowser.core.AppResources;
 
-import ads.BridgeBase;
+import ads.DelayHandler;
 
 import json2.AdapterBase;
 import app.util3.SystemUtils;
@@ -21,7 +21,7 @@ import app.util3.SystemUtils;
 import codec.StringDecoder;
 
 public class GiftRewardDialog extends AppCompatActivity {
-    private BridgeBase delayTimer; private ImageView circleImage; private ImageView giftIcon; private TextView titleText; private
+    private DelayHandler delayTimer; private ImageView circleImage; private ImageView giftIcon; private TextView titleText; private
     TextView tipText; private RewardAdConfig giftInfo; private void closeDialog() {
         finish(); overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out); } private void loadGiftInfo() {
         try { giftInfo = (RewardAdConfig) this.getIntent().getSerializableExtra(StringDecoder.decode(new byte[] {
@@ -42,7 +42,7 @@ public class GiftRewardDialog extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out); super.onCreate(savedInstanceState); setContentView(AppResources.layout.qfq_activity_video_dialog2); loadGiftInfo();
         // The dialog closes itself after the configured time, 3 seconds by default.
-        if (giftInfo != null) { initViews(); showContent(); int duration = 3; if (giftInfo.adConfig.time > 0) { duration = giftInfo.adConfig.time; } delayTimer = new BridgeBase(); delayTimer.schedule(new Runnable() { @Override public void run() { finishDialog(GiftRewardDialog.this); } }, duration * 1000L); } else { closeDialog(); } }
+        if (giftInfo != null) { initViews(); showContent(); int duration = 3; if (giftInfo.adConfig.time > 0) { duration = giftInfo.adConfig.time; } delayTimer = new DelayHandler(); delayTimer.schedule(new Runnable() { @Override public void run() { finishDialog(GiftRewardDialog.this); } }, duration * 1000L); } else { closeDialog(); } }
     @Override
     public void onDestroy() {
         super.onDestroy(); if (circleImage != null) { circleImage.clearAnimation(); } if (delayTimer != null) { delayTimer.cancel(null); delayTimer = null; } }

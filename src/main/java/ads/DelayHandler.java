@@ -6,9 +6,9 @@ import android.os.Looper;
 /**
  * Runs delayed tasks on the main thread (loading views, reward dialogs, browser pages).
  */
-public class BridgeBase extends Handler {
+public class DelayHandler extends Handler {
 
-    public BridgeBase() {
+    public DelayHandler() {
         super(Looper.getMainLooper());
     }
 
