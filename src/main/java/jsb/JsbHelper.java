@@ -21,7 +21,7 @@ public class JsbHelper {
     private static final String TAG = "JsbHelper";
     private Context appContext;
     private static final byte[] lock = new byte[0];
-    private static JsbHelper instance;
+    private static volatile JsbHelper instance;
     private Map<String, f> downloadTasks = new ConcurrentHashMap();
 
     public static class AppDownloadManagerHolder {

@@ -23,7 +23,7 @@ import ui.statusbar.RomChecker;
 import ui.statusbar.StatusBarUtils;
 
 public class StatusBarHelper {
-    private static StatusBarHelper instance;
+    private static volatile StatusBarHelper instance;
     private boolean failed;
     private WindowHandler impl;
     public static final int ANDROID_P_SDK = 28;

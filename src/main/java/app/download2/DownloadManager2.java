@@ -55,7 +55,7 @@ public class DownloadManager2 implements DownloadListener2, CacheSyncTask.SyncCa
     }
 
     private static final String EMPTY_STRING = "";
-    private static DownloadManager2 instance;
+    private static volatile DownloadManager2 instance;
     private OkHttpClient httpClient;
     private ResourceApi resourceApi;
     private ProgressListener listener;

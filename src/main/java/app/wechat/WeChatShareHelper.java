@@ -12,7 +12,7 @@ import app.module.ModuleManager;
  */
 public class WeChatShareHelper extends WeChatShareBase {
 
-    private static WeChatShareHelper instance;
+    private static volatile WeChatShareHelper instance;
 
     private WeChatShareHelper() {}
 

@@ -16,7 +16,7 @@ import codec.StringDecoder;
 @Deprecated
 public class NotchHelper {
 
-    private static NotchHelper instance;
+    private static volatile NotchHelper instance;
     private static final String EMPTY = "";
 
     private int notchState = -1;

@@ -48,8 +48,8 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 public class HttpRequest {
     private final boolean isGet;
-    private OkHttpClient client;
-    private OkHttpClient secureClient;
+    private volatile OkHttpClient client;
+    private volatile OkHttpClient secureClient;
     private boolean useOkHttp;
     public String baseUrl;
     public String path;
