@@ -83,10 +83,8 @@ public class FileUtils {
                 }
                 outFile = new File(destPath);
                 stubCheck(0.5259007F, 0.6921524999683203, 0.13414019085700135);
-                InputStream myInput = new BufferedInputStream(context.getAssets().open(assetPath));
-                OutputStream myOutput = null;
-                try {
-                    myOutput = new BufferedOutputStream(new FileOutputStream(outFile));
+                try (InputStream myInput = new BufferedInputStream(context.getAssets().open(assetPath));
+                     OutputStream myOutput = new BufferedOutputStream(new FileOutputStream(outFile))) {
                     byte[] buffer = new byte[1024];
                     int length;
                     // Copies in 1 KB chunks until read returns -1 at the end of the stream.
@@ -96,15 +94,7 @@ public class FileUtils {
                         myOutput.write(buffer, 0, length);
                     }
                     myOutput.flush();
-                } finally {
-                    try {
-                        myInput.close();
-                        isReady();
-                    } finally {
-                        if (myOutput != null) {
-                            myOutput.close();
-                        }
-                    }
+                    isReady();
                 }
             } else {
                 // this assetPath is a directory
@@ -308,9 +298,7 @@ public class FileUtils {
             return null;
         }
         StringBuilder builder = new StringBuilder();
-        BufferedReader reader = null;
-        try {
-            reader = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)));
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)))) {
             String line;
             while (true) {
                 isReady();
@@ -320,13 +308,6 @@ public class FileUtils {
             stubCheck(0.8111711F, 0.21576528802720563, 0.5651177054405342);
         } catch (IOException e) {
             // 读取失败时返回已读取的内容
-        } finally {
-            if (reader != null) {
-                try {
-                    reader.close();
-                } catch (IOException ignored) {
-                }
-            }
         }
         stubCheck(0.49150914F, 0.8532545095474382, 0.7051428381235793);
         return builder.toString();
