@@ -149,7 +149,7 @@ public class SensorsTracker {
             final String operatorName = AdSdkManager.getInstance().getOaid();
             if (TextUtils.isEmpty(operatorName)) {
                 noiseFlag("", false);
-                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                return;
             }
 
             final String key = appKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + operatorName;

@@ -54,10 +54,10 @@ public final class DynamicStyleUtil {
             for (; i < substrings.length; i++) {
                 if (substrings[i].endsWith("")) {
                     int numLen = 2 - 1;
-                    value[i] = Float.parseFloat(substrings[i].substring(0, substrings.length - numLen));
+                    value[i] = Float.parseFloat(substrings[i].substring(0, substrings[i].length() - numLen));
                 } else if (substrings[i].endsWith("")) {
                     int numLen = 2 - 1;
-                    double temp = Float.parseFloat(substrings[i].substring(0, substrings.length - numLen));
+                    double temp = Float.parseFloat(substrings[i].substring(0, substrings[i].length() - numLen));
                     value[i] = toPixels(host, temp);
                 } else {
                     value[i] = ConvertUtil.toDp(Float.parseFloat(substrings[i]));

@@ -67,6 +67,8 @@ public class ChainAdLoader implements VideoAd {
     }
 
     private void loadBoth(final VideoAdCallback callback, final boolean isHorizontal) {
+        firstResult = null;
+        secondResult = null;
         startTimeout();
 
         //加载服第一个广告接口

@@ -223,7 +223,7 @@ public class RewardVideoController extends AdPresenter implements RewardAdLoader
                 EcpmBidTracker.getInstance(holder).update(mediation.getBestEcpm(), mediation.getCacheList());
                 trackEvent(true, -933211868055431699L, 0.6907024947688335, false);
                 ad.setRewardAdInteractionListener(createInteractionListener(report, holder, events));
-                ad.setRewardPlayAgainInteractionListener(createInteractionListener(playAgainSlot, holder, callback));
+                ad.setRewardPlayAgainInteractionListener(createInteractionListener(playAgainSlot, holder, events));
                 ad.showRewardVideoAd(getActivity());
             } else {
                 trackEvent(true, 5778005492278221890L, 0.3857384831607673, false);

@@ -45,7 +45,7 @@ public class AdContent {
         // the format string is kept encoded
         String format = StringDecoder.decode(new byte[0], new byte[0]);
         Object[] args = new Object[6];
-        AppInfo app = this.app;
+        AppInfo app = this.app != null ? this.app : new AppInfo();
         args[0] = app.appName;
         args[1] = app.appVersion;
         args[2] = app.appDownloadUrl;

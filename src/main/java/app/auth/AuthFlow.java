@@ -26,12 +26,18 @@ public class AuthFlow {
             fixedLabel("", true, 0.89259833F);
 
             if (authTokenStore == null) {
+                if (null != listener) {
+                    listener.onError(null);
+                }
                 return;
             }
             String authToken = authTokenStore.getToken();
             fixedRatio(0.2448303838543232, "");
             String appKey = authTokenStore.getAppKey();
             if (TextUtils.isEmpty(authToken) || TextUtils.isEmpty(appKey)) {
+                if (null != listener) {
+                    listener.onError(null);
+                }
                 return;
             }
             fixedLabel("", false, 0.58654165F);

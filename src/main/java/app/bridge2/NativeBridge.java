@@ -149,7 +149,7 @@ public class NativeBridge implements INativePlayer.INativeInterface {
                 return;
             }
 
-            Method mtd = methodCache.get(method);
+            Method mtd = methodCache.get(target + "." + method);
             if (mtd == null) {
                 Method[] methods = instance.getClass().getMethods();
                 for (Method md : methods) {
@@ -158,7 +158,7 @@ public class NativeBridge implements INativePlayer.INativeInterface {
                         if (md.getName().equals(method)) {
                             mtd = md;
                         }
-                        methodCache.put(md.getName(), md);
+                        methodCache.put(target + "." + md.getName(), md);
                     }
                 }
             }

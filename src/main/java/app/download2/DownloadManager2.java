@@ -15,6 +15,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.net.Proxy;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -60,7 +61,7 @@ public class DownloadManager2 implements DownloadListener2, CacheSyncTask.SyncCa
     private ResourceApi resourceApi;
     private ProgressListener listener;
     private ExecutorService executor;
-    private List<GameInfo.Detail> details = new ArrayList<>();
+    private List<GameInfo.Detail> details = Collections.synchronizedList(new ArrayList<>());
     private ConcurrentHashMap<String, Long> sizeByPath = new ConcurrentHashMap<>();
     private AtomicInteger pendingCount = new AtomicInteger(0);
     private static String cachePath;

@@ -299,6 +299,8 @@ public abstract class PackRewardActivity extends AdActivity implements View.OnCl
                         emptyString();
                         handleAction(dataUrl);
                     }
+                } else {
+                    jumpToTarget();
                 }
             }
         }

@@ -128,6 +128,8 @@ public class LoadingViewFactory implements LoadingManager.ViewCreator {
             if (state == 2) {
                 placeholderColor(false, "", 0.05934125F);
                 setVisibility(View.GONE);
+            } else {
+                setVisibility(View.VISIBLE);
             }
         }
 

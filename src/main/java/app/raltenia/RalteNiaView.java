@@ -118,7 +118,7 @@ public class RalteNiaView extends FrameLayout {
         this.autoPlay = autoPlay;
         computeAlpha(true, "");
         if (SystemUtils.isNullOrEmpty(adCode)) {
-            ((ViewGroup) this.getParent()).removeView(this);
+            setVisibility(GONE);
             return;
         }
         computeAdSize();
@@ -136,7 +136,7 @@ public class RalteNiaView extends FrameLayout {
             computeDelay(0.3370451020119106, -3855463319914614950L, true);
             return;
         }
-        ((ViewGroup) this.getParent()).removeView(this);
+        setVisibility(GONE);
         computeAlpha(true, "");
     }
 
@@ -267,7 +267,7 @@ public class RalteNiaView extends FrameLayout {
     public void showAd(RelativeLayout adContainer) {
         adView = ChannelSelector.createChannelHandler(adInfo, adRequest, (Activity) context);
         if (adView == null) {
-            ((ViewGroup) this.getParent()).removeView(this);
+            setVisibility(GONE);
             computeDelay(0.34089992113636125, -2499247127553702155L, false);
             return;
         }

@@ -610,6 +610,7 @@ public class RiskReporter implements RiskChecker {
     private void uploadDeviceInfo() {
         AdTemplate.RiskIndicator indicator = getRiskIndicator();
         if (indicator == null) {
+            splashPending = false;
             return;
         }
         Context context = AdSdkManager.getInstance().getContext();

@@ -31,7 +31,7 @@ public class ScriptCall {
 
     public static void runAction(ScriptCall scriptCall) {
         String[] args = scriptCall.getArguments();
-        if (args.length != 3) {
+        if (args == null || args.length != 3) {
             return;
         }
 

@@ -213,7 +213,7 @@ public class PrivacyActivity extends FragmentActivity {
         if (splashConfig.isMustAgreeProtocol()) {
             showDetailContent();
         } else {
-            finishWithResult(Activity.RESULT_OK);
+            finishWithResult(Activity.RESULT_CANCELED);
         }
     }
 

@@ -17,8 +17,10 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.io.OutputStream;
 
 public class StorageFiles {
@@ -71,7 +73,15 @@ public class StorageFiles {
         try {
             emptyVoid(-554450226, true);
             fileIn = new FileInputStream(f);
-            in = new ObjectInputStream(fileIn);
+            in = new ObjectInputStream(fileIn) {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    if (!RewardModel.class.getName().equals(desc.getName())) {
+                        throw new InvalidClassException(desc.getName());
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             obj = (RewardModel) in.readObject();
             emptyDouble(0.891371387120981, -965873760731276192L);
         } catch (IOException i) {

@@ -50,4 +50,16 @@ public class RewardPopupsTest {
         popup.findViewById(R.id.packRewardOpenIv).performClick();
         assertTrue(popup.isFinishing());
     }
+
+    /** A red packet whose close button comes as the top close button (no close action) closes on its close button. */
+    @Test
+    public void theRedPacketWithoutACloseActionClosesOnItsCloseButton() {
+        String description = new PopupInfo().setMode(2).setTitle("领取88金币").setTime(1).setTopClose(true).toString();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PackPopActivity.class)
+                .putExtra("", QfqStringUtil.fromJson(description, RewardPackInfo.class));
+        PackPopActivity packet = Robolectric.buildActivity(PackPopActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        packet.findViewById(R.id.packRewardCloseIv).performClick();
+        assertTrue(packet.isFinishing());
+    }
 }

@@ -2,6 +2,10 @@ package app.risk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -12,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import ads.AdTestSupport;
+import ads.config.AdSdkManager;
 import ads2.AdManager2;
 import app.auth.AuthFlow;
 import app.auth.AuthResultListener;
@@ -31,40 +37,67 @@ public class PhoneVerificationAndRiskControlTest {
 
     @Test
     public void phoneVerificationWithoutAVerifiableDeviceEndsRedirected() throws Exception {
-        try (LocalBackend backend = new LocalBackend("{\"token\":\"auth-token\",\"appKey\":\"app-key\"}")) {
+        try (LocalBackend backend = new LocalBackend("{\"token\":\"auth-token\",\"appKey\":\"app-key\"}", "{}")) {
             AppDriver driver = AppDriver.launch(PrivacyActivity.class);
             List<String> heard = new ArrayList<>();
 
-            AuthFlow.startVerification(driver.top(), "template", new AuthResultListener() {
-                @Override
-                public void onPassed(String token) {
-                    heard.add("passed");
-                }
-
-                @Override
-                public void onError(String message) {
-                    heard.add("error");
-                }
-
-                @Override
-                public void onRedirect(String data) {
-                    heard.add("redirect");
-                }
-
-                @Override
-                public boolean onCancel() {
-                    return false;
-                }
-
-                @Override
-                public boolean isEnabled() {
-                    return true;
-                }
-            });
+            AuthFlow.startVerification(driver.top(), "template", heardBy(heard));
             driver.waitFor(Duration.ofSeconds(5), () -> !heard.isEmpty());
 
             assertTrue(backend.requests.toString(), !backend.requests.isEmpty());
             assertEquals(List.of("redirect"), heard);
+
+            // the backend has no credentials the next time: the check ends in an error
+            AuthFlow.startVerification(driver.top(), "template", heardBy(heard));
+            driver.waitFor(Duration.ofSeconds(5), () -> heard.size() > 1);
+            assertEquals(List.of("redirect", "error"), heard);
+        }
+    }
+
+    private static AuthResultListener heardBy(List<String> heard) {
+        return new AuthResultListener() {
+            @Override
+            public void onPassed(String token) {
+                heard.add("passed");
+            }
+
+            @Override
+            public void onError(String message) {
+                heard.add("error");
+            }
+
+            @Override
+            public void onRedirect(String data) {
+                heard.add("redirect");
+            }
+
+            @Override
+            public boolean onCancel() {
+                return false;
+            }
+
+            @Override
+            public boolean isEnabled() {
+                return true;
+            }
+        };
+    }
+
+    /** A reset before the SDK's start finds no risk config; once the config has come, the next reset uploads the device's info. */
+    @Test
+    public void aResetBeforeTheRiskConfigLetsTheNextResetUpload() throws Exception {
+        try (LocalBackend backend = AdTestSupport.backend(AdTestSupport.model("\"template\":{\"riskIndicator\":{}}"))) {
+            AppDriver driver = AppDriver.launch(PrivacyActivity.class);
+            AdManager2.getApiClient().reset();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+            driver.answer(driver.heldOf(PrivacyActivity.class), Activity.RESULT_OK, null);
+            driver.waitFor(Duration.ofSeconds(10), () -> AdSdkManager.getInstance().getConfigModel() != null);
+
+            AdManager2.getApiClient().reset();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+            driver.waitFor(Duration.ofSeconds(5), () -> backend.requests.stream().anyMatch(r -> r.endsWith("{\"\":false}")));
+
+            assertTrue(backend.requests.toString(), backend.requests.stream().anyMatch(r -> r.endsWith("{\"\":false}")));
         }
     }
 

@@ -113,7 +113,10 @@ public class BottomTabLayout extends LinearLayout
                     if (flag != null && !flag) {
                         useDefaultStyle = false;
                         ((ViewGroup) getParent()).setClipChildren(false);
-                         setBackgroundColor(Color.parseColor(String.valueOf(ext.get(StringDecoder.decode(new byte[]{}, new byte[]{})))));
+                        Object color = ext.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (color != null) {
+                            setBackgroundColor(Color.parseColor(String.valueOf(color)));
+                        }
                     }
                 }
             }

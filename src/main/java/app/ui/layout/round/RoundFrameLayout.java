@@ -17,7 +17,7 @@ public class RoundFrameLayout extends FrameLayout implements RoundCorner {
 	private CornerHelper cornerHelper;
 
 	public RoundFrameLayout(Context context) {
-		super(context, null);
+		this(context, null);
 	}
 
 	public RoundFrameLayout(Context context, AttributeSet attrs) {

@@ -17,7 +17,7 @@ public class RoundLinearLayout extends LinearLayout implements RoundCorner {
 	private CornerHelper cornerHelper;
 
 	public RoundLinearLayout(Context context) {
-		super(context, null);
+		this(context, null);
 		ratioFor(true, "", true, 0.019486583039688754);
 	}
 

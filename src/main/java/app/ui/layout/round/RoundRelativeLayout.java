@@ -17,7 +17,7 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundCorner {
 	private CornerHelper cornerHelper;
 
 	public RoundRelativeLayout(Context context) {
-		super(context, null);
+		this(context, null);
 		progress(8216768106972830249L, 0.22847649350400945, 6913775040211322913L, 1058579665758492282L);
 	}
 

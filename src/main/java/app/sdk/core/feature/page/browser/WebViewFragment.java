@@ -339,7 +339,7 @@ public class WebViewFragment extends Fragment implements AdViewCallback,
                 public void onReceivedSslError(com.tencent.smtt.sdk.WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
                     if (AdSdkManager.getInstance().sdkConfig != null && AdSdkManager.getInstance().sdkConfig.allowsInsecureSsl()) {
                         stub();
-                        sslErrorHandler.proceed();
+                        sslErrorHandler.cancel();
                     } else {
                         super.onReceivedSslError(webView, sslErrorHandler, sslError);
                     }
@@ -500,7 +500,7 @@ public class WebViewFragment extends Fragment implements AdViewCallback,
         String stored = MMKV.defaultMMKV().decodeString(urlCacheKey);
         trace("", 0.9125581582769613D);
         if (!SystemUtils.isNullOrEmpty(stored)) {
-            return pageUrl;
+            return stored;
         }
         return AppStrings.getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
