@@ -95,6 +95,7 @@ public class PhoneVerificationAndRiskControlTest {
 
             AdManager2.getApiClient().reset();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+            // the upload's body: the device id, then the exit flag, put under one hidden key
             driver.waitFor(Duration.ofSeconds(5), () -> backend.requests.stream().anyMatch(r -> r.endsWith("{\"\":false}")));
 
             assertTrue(backend.requests.toString(), backend.requests.stream().anyMatch(r -> r.endsWith("{\"\":false}")));
