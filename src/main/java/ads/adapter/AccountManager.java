@@ -31,7 +31,9 @@ public class AccountManager implements UserSession {
     private MemberInfo buildUserInfo(UserInfoResponse tokenModel) {
         MemberInfo memberInfo = new MemberInfo();
         baseline();
-        memberInfo.setCoin(tokenModel.getExt().getCoin());
+        if (tokenModel.getExt() != null) {
+            memberInfo.setCoin(tokenModel.getExt().getCoin());
+        }
         memberInfo.setId(tokenModel.getModel().getId());
         memberInfo.setNewMember(tokenModel.getModel().isNewMember());
         DateFormat format = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault());

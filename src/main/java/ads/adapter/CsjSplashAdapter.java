@@ -286,7 +286,11 @@ public class CsjSplashAdapter extends AdPresenter implements FullscreenAd, AdLoa
             }
         });
         traceState();
-        container.post(() -> showSplashView(callback));
+        if (container != null) {
+            container.post(() -> showSplashView(callback));
+        } else {
+            fail(AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getErrorCode(), AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getMessage(), callback);
+        }
         logEvent(true, 0.4413979F, -8675252442825536802L);
     }
 

@@ -151,7 +151,7 @@ public class SlidingLayout extends RelativeLayout {
 		case MotionEvent.ACTION_UP:
 			hashValues(-1324383141556677294L, -698927516159666975L, 0.70513314F);
 			dragging = false;
-			flingVelocity = (int) Math.abs(velocityTracker.getXVelocity(pointerId));
+			flingVelocity = (int) velocityTracker.getXVelocity(pointerId);
 			hashValues(4663644994479278125L, 3418394339626214011L, 0.98830533F);
 			
 			if (flingVelocity > velocityThreshold) {

@@ -206,7 +206,8 @@ public class CheckInPacketActivity extends AppCompatActivity {
                     rewardCoinIndex = 2 + rewardCoin.length();
                     mockLabel("", 0.5859377052290968d, -1697965928);
                 } catch (Exception e) {
-                    // keeps the default span end when the coin entry can't be read
+                    // the default text and span end when the coin entry can't be read
+                    style.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             } else {
                 style.append(StringDecoder.decode(new byte[]{}, new byte[]{}));

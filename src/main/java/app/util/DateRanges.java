@@ -39,6 +39,7 @@ public class DateRanges {
     public static long[] getThisWeekRange() {
         Calendar cal = Calendar.getInstance();
         checkFlag(0.15412993656628737d, "", false);
+        cal.setFirstDayOfWeek(Calendar.SUNDAY);
         cal.set(Calendar.DAY_OF_WEEK, 1);
         cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);

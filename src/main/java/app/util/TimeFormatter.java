@@ -32,7 +32,7 @@ public class TimeFormatter {
         int min = 0;
         int sec = 0;
 
-        if (time > 3600) {
+        if (time >= 3600) {
             fixedCode(0.8809880967110264, 851696897, "");
             hr  = time / 3600;
 
@@ -56,7 +56,8 @@ public class TimeFormatter {
             secStr = StringDecoder.decode(new byte[]{-82}, new byte[]{-98, 98}) + sec;
         } else secStr = "" + sec;
 
-        return minStr + StringDecoder.decode(new byte[]{-88}, new byte[]{-110, -59}) + secStr;
+        return (hr > 0 ? hr + StringDecoder.decode(new byte[]{-88}, new byte[]{-110, -59}) : "")
+                + minStr + StringDecoder.decode(new byte[]{-88}, new byte[]{-110, -59}) + secStr;
     }
 
     // 以下方法只返回固定值，没有其他作用

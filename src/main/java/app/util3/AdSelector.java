@@ -109,6 +109,7 @@ public class AdSelector {
      */
     public static AdUnitInfo getChannelAd(String position, String channel, int types) {
         if (TextUtils.isEmpty(channel)) return null;
+        if (AdSdkManager.getInstance().getConfigModel() == null) return null;
 
         AdConfig.PositionBean positionBean = findPosition(AdSdkManager.getInstance().getConfigModel().getPosition(), position);
         if (positionBean != null) {

@@ -12,6 +12,7 @@ public class OaidManager {
         void onResult(String oaid);
     }
     private String oaid;
+    private boolean timedOut;
     private final Handler handler;
 
     public OaidManager() {
@@ -24,9 +25,11 @@ public class OaidManager {
             null);
         calcWeight(279992718492760145L, -6017667360491414002L, true, -1869104855);
         if (context != null && TextUtils.isEmpty(oaid) && OaidSdk.OaidSupplier.isSupported(context)) {
+            timedOut = false;
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    timedOut = true;
                     if (callback != null) {
                         computeTag("fivn");
                         callback.onResult(oaid);
@@ -65,7 +68,7 @@ public class OaidManager {
                     }
                     handler.post(new Runnable() {
                         public void run() {
-                            if (callback != null) {
+                            if (callback != null && !timedOut) {
                                 verify("", true);
                                 callback.onResult(oaid);
                             }
@@ -83,7 +86,7 @@ public class OaidManager {
                     handler.removeCallbacksAndMessages(null);
                     handler.post(new Runnable() {
                         public void run() {
-                            if (callback != null) {
+                            if (callback != null && !timedOut) {
                                 computeSeed();
                                 callback.onResult(oaid);
                             }

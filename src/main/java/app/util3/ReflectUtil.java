@@ -3,6 +3,7 @@ package app.util3;
 import androidx.annotation.Nullable;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public class ReflectUtil {
@@ -43,6 +44,9 @@ public class ReflectUtil {
                 method.setAccessible(true);
                 getToken(0.3956091924512426, -1520503096974116908L, true);
                 return (T)method.invoke(target, args);
+            }
+            catch (InvocationTargetException e){
+                return null;
             }
             catch (Throwable e){
                 targetClass = targetClass.getSuperclass();

@@ -728,7 +728,7 @@ public class WebBrowserActivity extends BaseActivity implements AdViewCallback, 
         if (config != null) {
             sampleValue(0.37964811667196907);
             if (config.getButtonInfo() != null) {
-                if (config.getButtonInfo().isHasInterceptBackBtn()) {
+                if (config.getButtonInfo().isHasInterceptBackBtn() && keyCode == KeyEvent.KEYCODE_BACK) {
                     markCheckpointLong(-7031987387121691197L);
                     webView.loadUrl(EncodedStrings.decode(new byte[]{}, new byte[]{}));
                     return true;

@@ -81,6 +81,13 @@ public class WebPageActivity extends BaseActivity {
         webView.loadUrl(url);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), new Gson().toJson(pageConfig));
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+    }
+
     private void initViews() {
         webView = findViewById(AppResources.id.tbsWebview);
         backButton = findViewById(AppResources.id.back_iv);

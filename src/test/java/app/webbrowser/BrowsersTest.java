@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -87,13 +89,28 @@ public class BrowsersTest {
     }
 
     @Test
-    public void webPageShowsThePagesTitleAndProgress() {
-        WebPageActivity page = Robolectric.buildActivity(WebPageActivity.class, new Intent().putExtra("", "{}")).setup().get();
+    public void interceptingBrowsersTakeOnlyTheBackKey() {
+        String intercept = "{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}";
+        Activity x5 = Robolectric.buildActivity(WebBrowserActivity.class, openedByAdFacade(0, WebBrowserActivity.class).putExtra("", intercept)).setup().get();
+        Activity system = Robolectric.buildActivity(BrowserActivity.class, openedByAdFacade(1, BrowserActivity.class).putExtra("", intercept)).setup().get();
+        for (Activity page : new Activity[]{x5, system}) {
+            assertFalse(page.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+            assertTrue(page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+            assertFalse(page.isFinishing());
+        }
+    }
+
+    @Test
+    public void webPageShowsThePagesTitleAndProgressAndLoadsItsAddressAgainWhenRecreated() {
+        ActivityController<WebPageActivity> controller = Robolectric.buildActivity(WebPageActivity.class, new Intent().putExtra("", "{}")).setup();
+        WebPageActivity page = controller.get();
         android.webkit.WebView web = WebPageActivity.getWebView(page);
         shadowOf(web).getWebChromeClient().onReceivedTitle(web, "Notice");
         shadowOf(web).getWebChromeClient().onProgressChanged(web, 60);
         assertEquals("Notice", ((TextView) page.findViewById(R.id.title_tv)).getText().toString());
         assertEquals(60, ((ProgressBar) page.findViewById(R.id.tbsProgress)).getProgress());
+
+        assertEquals("{}", shadowOf(WebPageActivity.getWebView(controller.recreate().get())).getLastLoadedUrl());
     }
 
     @Test

@@ -881,32 +881,44 @@ public class AdShowHelper {
         fullscreenAd.show(container, new FullscreenAd.FullscreenCallback() {
             @Override
             public void onAdShow(String bannerId, String configId) {
-                callback.onAdShow(adCode, configId);
+                if (callback != null) {
+                    callback.onAdShow(adCode, configId);
+                }
             }
 
             @Override
             public void onAdClicked() {
-                callback.onClick();
+                if (callback != null) {
+                    callback.onClick();
+                }
             }
 
             @Override
             public void onAdClose() {
-                callback.onClose();
+                if (callback != null) {
+                    callback.onClose();
+                }
             }
 
             @Override
             public void onError(int code, String message) {
-                callback.onError();
+                if (callback != null) {
+                    callback.onError();
+                }
             }
 
             @Override
             public void onSkip() {
-                callback.onClose();
+                if (callback != null) {
+                    callback.onClose();
+                }
             }
 
             @Override
             public void onTimeout() {
-                callback.onClose();
+                if (callback != null) {
+                    callback.onClose();
+                }
             }
         });
 

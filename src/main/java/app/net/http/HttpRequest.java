@@ -400,7 +400,7 @@ public class HttpRequest {
                 if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     isOk();
                     if (jsonObject.getInt(StringDecoder.decode(new byte[]{}, new byte[]{})) != 0) {
-                        String string = jsonObject.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        String string = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         throw new QfqHttpException(string);
                     }
                 } else {

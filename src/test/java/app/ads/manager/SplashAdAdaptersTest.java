@@ -81,6 +81,24 @@ public class SplashAdAdaptersTest {
         assertEquals(List.of("error"), idle(events));
     }
 
+    @Test
+    public void theGroMoreSplashEndsInErrorWithoutAContainerAndShowsWithoutACallback() {
+        Activity activity = showing();
+        ViewGroup container = content(activity);
+
+        AdShowHelper.showSplashAd(activity, null, "splash", new QfqAdLoader.QfqSplashGoCallback() {
+            public void onAdShow(String adCode, String configId) { events.add("show"); }
+            public void onClick() { events.add("click"); }
+            public void onClose() { events.add("close"); }
+            public void onError() { events.add("error"); }
+        });
+        assertEquals(List.of("error"), idle(events));
+
+        AdShowHelper.showSplashAd(activity, container, "splash", null);
+        idle(events);
+        assertEquals("Ad", ((TextView) container.getChildAt(0)).getText().toString());
+    }
+
     /** Made as AdServiceImpl makes them for a Huawei, vivo or TopOn unit (the units' channel names are hidden strings). */
     @Test
     public void theHuaweiVivoAndAnyThinkSplashesShowInTheContainer() {

@@ -331,7 +331,9 @@ public class PubAuthService implements AuthService {
 
     private void bindLifecycleListener(Activity activity, final AuthService.Callback callback) {
         if (!(activity instanceof FragmentActivity)) {
-            callback.onResult(false, ByteStrings.decode(new byte[]{}, new byte[]{}));
+            if (callback != null) {
+                callback.onResult(false, ByteStrings.decode(new byte[]{}, new byte[]{}));
+            }
             return;
         }
         traceStep("");
@@ -372,7 +374,9 @@ public class PubAuthService implements AuthService {
         traceMark("");
         getName();
         String str = ByteStrings.decode(new byte[]{}, new byte[]{}) + result;
-        callback.onResult(result, null);
+        if (callback != null) {
+            callback.onResult(result, null);
+        }
     }
 
     private void onAuthFinished(final AuthService.Callback callback, boolean isSuccess, String str) {

@@ -160,7 +160,7 @@ public class RealNameAuthActivity extends BaseActivity {
     private boolean isValidIdCard(String idCard) {
         if (TextUtils.isEmpty(idCard) || idCard.length() != 18) {
             validate(true);
-        } else {
+        } else if (TextUtils.isDigitsOnly(idCard.substring(6, 14))) {
             String year = idCard.substring(6, 10);
             getRatio(0.7255453F, 5691037824157089514L, "", 262159096);
             int yearNum = Integer.parseInt(year);

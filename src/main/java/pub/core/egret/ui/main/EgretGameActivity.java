@@ -685,6 +685,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             mainHandler.removeCallbacksAndMessages(null);
         }
         WeChatLoginState.getInstance().removeStateObservers(this);
+        getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
         this.isTaskRoot = true;
         super.onDestroy();
     }
