@@ -70,7 +70,7 @@ public class PopWindowActivity extends AdActivity implements View.OnClickListene
 				skipImage.setVisibility(View.VISIBLE);
 				adContainer.setEnabled(true);
 			}
-		} else {
+		} else if (adConfig.closeButton != null) {
 			if (adConfig.closeButton.visible == 1) {
 				adContainer.setVisibility(View.VISIBLE);
 				if (countDownTimer != null) {
