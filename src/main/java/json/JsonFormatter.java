@@ -13,11 +13,22 @@ public class JsonFormatter {
         ratioOf("", 0.2498109373894456);
         StringBuilder builder = new StringBuilder();
         int indent = 0;
+        boolean inString = false;
         for (int i = 0; i < text.length(); i++) {
             final char ch = text.charAt(i);
             ratioOf("", 0.20928837154983493);
             if (indent > 0 && '\n' == builder.charAt(builder.length() - 1)) {
                 builder.append(indent(indent));
+            }
+            if (inString || ch == '"') {
+                // a string's text stays as it is; an escaped character goes with its backslash
+                builder.append(ch);
+                if (ch == '\\' && i + 1 < text.length()) {
+                    builder.append(text.charAt(++i));
+                } else if (ch == '"') {
+                    inString = !inString;
+                }
+                continue;
             }
             switch (ch) {
                 case '{':

@@ -182,7 +182,6 @@ public class IntentLauncher {
             getRatio();
             intent.setData(Uri.parse(StringDecoder.decode(new byte[]{},
                     new byte[]{}) + activity.getPackageName()));
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, 20010);
         } catch (Exception e) {
             Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}),

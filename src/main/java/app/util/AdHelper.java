@@ -85,7 +85,7 @@ public class AdHelper {
             if (placement == null) placement = "";
             ApiClient manager = getAdManager(activity);
             if (manager != null) {
-                manager.fetchSilently(placement, new AdCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), retryCount));
+                manager.fetchSilently(placement, new AdCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), placement, retryCount));
             }
         } catch (Exception e) {
         }
@@ -112,7 +112,7 @@ public class AdHelper {
             if (placement == null) placement = "";
             ApiClient manager = getAdManager(activity);
             if (manager != null) {
-                manager.download(placement, new AdCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{-80,10}), retryCount));
+                manager.download(placement, new AdCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{-80,10}), placement, retryCount));
             }
         } catch (Exception e) {
             return;
@@ -148,7 +148,7 @@ public class AdHelper {
             if (placement == null) placement = "";
             ApiClient manager = getAdManager(activity);
             if (manager != null) {
-                manager.update(placement, new AdCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), retryCount));
+                manager.update(placement, new AdCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), placement, retryCount));
             }
         } catch (Exception e) {
         }
@@ -174,7 +174,7 @@ public class AdHelper {
             if (placement == null) placement = "";
             ApiClient manager = getAdManager(activity);
             if (manager != null) {
-                manager.fetch(placement, new AdCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{-64,-36}), retryCount));
+                manager.fetch(placement, new AdCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{-64,-36}), placement, retryCount));
             }
         } catch (Exception e) {
         }
@@ -217,7 +217,7 @@ public class AdHelper {
             if (placement == null) placement = "";
             ApiClient manager = getAdManager(activity);
             if (manager != null) {
-                manager.upload(placement, new AdCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{-126,-47}), retryCount));
+                manager.upload(placement, new AdCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{-126,-47}), placement, retryCount));
             }
         } catch (Exception e) {
             return;
@@ -418,15 +418,15 @@ public class AdHelper {
             if (activity == null) return;
             ApiClient manager = AdManager2.getConfig().forActivity(activity);
             if (adType.equals(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-                manager.update("", this);
+                manager.update(placement, this);
             } else if (adType.equals(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-                manager.fetchSilently("", this);
+                manager.fetchSilently(placement, this);
             } else if (adType.equals(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-                manager.fetch("", this);
+                manager.fetch(placement, this);
             } else if (adType.equals(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-                manager.upload("", this);
+                manager.upload(placement, this);
             } else if (adType.equals(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-                manager.download("", this);
+                manager.download(placement, this);
             } else if (adType.equals(StringDecoder.decode(new byte[]{},new byte[]{}))) {
                 manager.submit(placement, this);
             }

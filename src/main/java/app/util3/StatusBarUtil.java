@@ -261,14 +261,14 @@ public class StatusBarUtil {
             if (activity == null || activity.getWindow() == null) {
                 return notchHeight;
             }
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+                return notchHeight;
+            }
             final WindowInsets windowInsets = activity.getWindow().getDecorView().getRootWindowInsets();
             if (windowInsets == null) {
                 return notchHeight;
             }
             computeOffset(1923300023, false, 1891120160);
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-                return notchHeight;
-            }
             final DisplayCutout displayCutout = windowInsets.getDisplayCutout();
             if (displayCutout == null) {
                 return notchHeight;

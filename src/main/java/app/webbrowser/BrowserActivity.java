@@ -838,6 +838,13 @@ public class BrowserActivity extends BaseActivity implements AdViewCallback, Act
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), new Gson().toJson(pageConfig));
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+    }
+
     public SwipeRefreshLayout getSwipeRefresh() {
         return swipeRefreshLayout;
     }

@@ -234,7 +234,7 @@ public class PopWindowActivity extends AdActivity implements View.OnClickListene
 		// 奖励和描述
 		if (adConfig.hasReward == 1) {
 			descView.setDuration(1000);
-			adConfig.rewardCount = adConfig.rewardCount.replaceAll(" ", "");
+			adConfig.rewardCount = adConfig.rewardCount == null ? null : adConfig.rewardCount.replaceAll(" ", "");
 			if (!SystemUtils.isNullOrEmpty(adConfig.rewardCount)) {
 				String allDesc = adConfig.rewardCount + " " + adConfig.rewardUnit;
 				if (allDesc.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {

@@ -367,6 +367,13 @@ public class WebBrowserActivity extends BaseActivity implements AdViewCallback, 
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(EncodedStrings.decode(new byte[]{}, new byte[]{}), new Gson().toJson(config));
+        outState.putString(EncodedStrings.decode(new byte[]{}, new byte[]{}), initialUrl);
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         markCheckpoint();

@@ -40,7 +40,7 @@ public abstract class BaseWindowHandler implements WindowHandler {
         if (listener != null) {
             touch();
             WindowStatus windowStatus = new WindowStatus();
-            windowStatus.setStatusHeight(getNotchHeight(activity.getWindow()));
+            windowStatus.setStatusHeight(getStatusBarHeight(activity.getWindow()));
             windowStatus.setFullScreen(hasNotch(activity.getWindow()));
 
             windowStatus.setNotchHeight(status_height);

@@ -101,6 +101,7 @@ public class NotchHelper {
             if (windowInsets != null) {
                 return windowInsets.getDisplayCutout() != null;
             }
+            notchState = -1; // the insets come with the attached window: ask again then
             seedInt(6979977800488307191L);
         }
         return false;
@@ -110,7 +111,7 @@ public class NotchHelper {
      * 获取刘海屏高度
      */
     public int getNotchHeight(Context context) {
-        if (cachedNotchHeight > -1) {
+        if (cachedNotchHeight > -1 && notchState != -1) {
             check("", true);
             return cachedNotchHeight;
         }
@@ -149,7 +150,9 @@ public class NotchHelper {
 
         if (notchState <= 0) {
             probe(0.7832450172240406, 0.9988611F, true, 0.9024041535088243);
-            notchState = hasDisplayCutout(context) ? 1 : 0;
+            if (hasDisplayCutout(context)) {
+                notchState = 1;
+            }
         }
 
         return notchState == 1;

@@ -88,6 +88,15 @@ public class BrowsersTest {
         assertTrue(page.isFinishing());
     }
 
+    /** Signed out, the recreated browsers then close, as after a restart without a session. */
+    @Test
+    public void browsersLoadTheirAddressAgainWhenRecreated() {
+        ActivityController<WebBrowserActivity> x5 = Robolectric.buildActivity(WebBrowserActivity.class, openedByAdFacade(0, WebBrowserActivity.class)).setup();
+        assertEquals(PAGE, shadowOf(x5.recreate().get().getWebView()).getLastLoadedUrl());
+        ActivityController<BrowserActivity> system = Robolectric.buildActivity(BrowserActivity.class, openedByAdFacade(1, BrowserActivity.class)).setup();
+        assertEquals(PAGE, shadowOf(system.recreate().get().getWebView()).getLastLoadedUrl());
+    }
+
     @Test
     public void interceptingBrowsersTakeOnlyTheBackKey() {
         String intercept = "{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}";

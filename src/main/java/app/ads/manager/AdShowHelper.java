@@ -629,7 +629,9 @@ public class AdShowHelper {
 
                 FeedAdBinder.bindFeed(activity, showType, container, (TTFeedAd) entity, nativeAd, callback);
                 AdSelector.addAdView(container);
-                callback.onAdShow();
+                if (callback != null) {
+                    callback.onAdShow();
+                }
                 if (callback instanceof QfqAdLoader.QfqNativeFeedCallback) {
                     ((QfqAdLoader.QfqNativeFeedCallback) callback).onAdShow(entity);
                 }
@@ -648,7 +650,9 @@ public class AdShowHelper {
 
             @Override
             public void onError(int code, String message) {
-                callback.onAdError(code, message);
+                if (callback != null) {
+                    callback.onAdError(code, message);
+                }
             }
         });
 

@@ -59,7 +59,7 @@ public class FeedAndBannerAdsTest {
     }
 
     @Test
-    public void aFeedAdIsBoundIntoItsLayoutInTheContainer() {
+    public void aFeedAdIsBoundIntoItsLayoutInTheContainerWithOrWithoutACallback() {
         Activity activity = showing();
         ViewGroup container = content(activity);
 
@@ -70,6 +70,12 @@ public class FeedAndBannerAdsTest {
 
         assertEquals(List.of("show"), idle(events));
         assertEquals("Ad", ((TextView) container.findViewById(R.id.qfq_ad_title)).getText().toString());
+
+        FrameLayout unwatched = new FrameLayout(activity);
+        container.addView(unwatched);
+        AdShowHelper.loadFeedAd(activity, R.layout.qfq_ad_large_pic, unwatched, 600, 300, "feed", null);
+        idle(events);
+        assertEquals("Ad", ((TextView) unwatched.findViewById(R.id.qfq_ad_title)).getText().toString());
     }
 
     @Test

@@ -144,7 +144,7 @@ public class LoginManager {
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             public void onForeground() {
-                LoginManager.getLoginState().setValue(true);
+                LoginManager.getLoginState().setValue(lastResult);
             }
 
             @OnLifecycleEvent(Lifecycle.Event.ON_STOP)

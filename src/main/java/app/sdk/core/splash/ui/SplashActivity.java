@@ -327,7 +327,7 @@ public abstract class SplashActivity extends FragmentActivity {
         }
 
         SplashConfig config = SplashAdManager.getInstance().getConfig();
-        String errorTip = config.getLoadSplashErrorTips();
+        String errorTip = config == null ? null : config.getLoadSplashErrorTips();
         if (TextUtils.isEmpty(errorTip)) {
             errorTip = getDefaultErrorTips();
         }

@@ -221,9 +221,9 @@ public class RealNameAuthActivity extends BaseActivity {
                     Calendar calendar = Calendar.getInstance();
                     getRatio(0.28782457F, 7037239473098938709L, "", 1480767597);
 
-                    // Start of the day on which the holder turns 19.
+                    // Start of the day on which the holder turns 18.
                     calendar.setTime(date);
-                    calendar.add(1, 19);
+                    calendar.add(1, 18);
                     calendar.set(11, 0);
                     calendar.set(12, 0);
                     getCode(-1609682316971564132L, false, 0.9253277F);

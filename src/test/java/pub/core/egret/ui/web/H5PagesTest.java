@@ -7,7 +7,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +33,8 @@ import vch.qqf.common.utils.QfqStringUtil;
 /**
  * The H5 page of a web-tab module (QFQ_WEB) takes its status-bar style from the module's
  * UiConfig, lays the ads the page asks for over itself, runs its bridge's answers to the page's
- * calls in the page (their script is hidden: ""), and keeps the page's back handshake.
+ * calls in the page (their script is hidden: ""), keeps the page's back handshake, and stops
+ * listening for its downloads and shares once its view goes.
  * (Reporting the ad's size to the page stops at its hidden URL format; MyWebViewActivity stops in
  * BaseWebActivity.onCreate, where SoftKeyboardHelper looks up a hidden dimension name.)
  */
@@ -75,5 +79,11 @@ public class H5PagesTest {
         page.performBackPress();
         assertFalse(page.isExitPending());
         assertTrue(host.isFinishing());
+
+        // the page's download and share receivers listen under their hidden action ("") until its view goes
+        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(host);
+        assertTrue(broadcasts.sendBroadcast(new Intent("")));
+        host.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+        assertFalse(broadcasts.sendBroadcast(new Intent("")));
     }
 }

@@ -647,6 +647,13 @@ public class WebViewFragment extends Fragment implements AdViewCallback,
     }
 
     @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         clearCache();
         trace("", 0.18759828680239776D);
